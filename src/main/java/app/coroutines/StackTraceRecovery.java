@@ -1,0 +1,32 @@
+package app.coroutines;
+
+import A3.E2_2;
+
+public abstract class StackTraceRecovery {
+    public static final int recoveryFlag;
+    static {
+        // Always 0 here.
+        recoveryFlag = 0;
+        Throwable exception = new Exception();
+        String simpleName = a.a_2.class.getSimpleName();
+        StackTraceElement element = exception.getStackTrace()[0];
+        new StackTraceElement("_COROUTINE.".concat(simpleName), "_", element.getFileName(), element.getLineNumber());
+        // Class names fall back to fixed defaults when they cannot be read
+        Object createFailure;
+        try {
+            createFailure = V5.a_2.class.getCanonicalName();
+        } catch (Throwable th) {
+            createFailure = E2_2.a(th);
+        }
+        String str = (String) (P5.h_2.a(createFailure) != null ? "kotlin.coroutines.jvm.internal.BaseContinuationImpl"
+                : createFailure);
+        Object obj;
+        try {
+            obj = StackTraceRecovery.class.getCanonicalName();
+        } catch (Throwable th2) {
+            obj = E2_2.a(th2);
+        }
+        String str2 = (String) (P5.h_2.a(obj) != null ? "kotlinx.coroutines.internal.StackTraceRecoveryKt"
+                : obj);
+    }
+}

@@ -1,0 +1,8 @@
+package app.internal;
+
+/**
+ * Supplies the EventSession that logging tasks fill and send.
+ */
+public interface SessionProvider {
+    EventSession getSession();
+}

@@ -1,0 +1,16 @@
+package app.internal;
+
+import android.util.TypedValue;
+
+import org.xmlpull.v1.XmlPullParserException;
+
+public abstract class TypedValueResolver {
+    public static navigation.ArgType resolveType(TypedValue typedValue, navigation.ArgType declared, navigation.ArgType fallback, String expectedName, String foundName) throws XmlPullParserException {
+        // A null declared type yields the fallback; a declared type equal to the fallback is kept;
+        // any other mismatch throws.
+        if (declared == null || declared == fallback) {
+            return declared == null ? fallback : declared;
+        }
+        throw new XmlPullParserException(com.google.android.gms.internal.mlkit_vision_face_bundled.h2_2.q("Type is ", expectedName, " but found ", foundName, ": ").append(typedValue.data).toString());
+    }
+}

@@ -1,0 +1,20 @@
+package app.lord.shri.ram.ringtone.song;
+
+import android.content.BroadcastReceiver;
+import android.content.Context;
+import android.content.Intent;
+
+import app.lord.shri.ram.ringtone.song.util.MyFirebaseMessagingService;
+
+import c6.Intrinsics;
+
+public final class MyBroadcastReceiver extends BroadcastReceiver {
+    @Override
+    public final void onReceive(Context context, Intent intent) {
+        Intrinsics.checkNotNullParameter(context, "context");
+        Intrinsics.checkNotNullParameter(intent, "intent");
+        // Any broadcast this receiver is registered for only starts the messaging service; the
+        // intent's action and extras are never read.
+        context.startService(new Intent(context, MyFirebaseMessagingService.class));
+    }
+}

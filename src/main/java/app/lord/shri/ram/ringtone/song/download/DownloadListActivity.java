@@ -1,0 +1,101 @@
+package app.lord.shri.ram.ringtone.song.download;
+
+import L2.ActivityDownloadListBinding;
+
+import android.os.Bundle;
+import android.widget.LinearLayout;
+import android.widget.TextView;
+
+import androidx.appcompat.widget.AppCompatImageView;
+import androidx.recyclerview.widget.RecyclerView;
+
+import c6.Intrinsics;
+
+import com.google.android.material.datepicker.l_2;
+
+import java.io.File;
+
+import m1.DownloadedFilesAdapter;
+
+import app.ui.referral.ReferralActivity;
+
+public final class DownloadListActivity extends ReferralActivity {
+    public static final int initialSortIndex = 0;
+    public ActivityDownloadListBinding binding;
+    public File[] downloadedFiles;
+
+    public final void loadDownloadedFiles() {
+        try {
+            // The folder is created if missing, so the empty-list branch, not an error, covers a
+            // first run.
+            File file = new File(getExternalFilesDir(null) + File.separator + "Download Music");
+            file.mkdirs();
+            // listFiles returns null if the directory cannot be read; the adapter can then receive
+            // null.
+            this.downloadedFiles = file.listFiles();
+            ActivityDownloadListBinding activityDownloadListBinding = this.binding;
+            if (activityDownloadListBinding != null) {
+                ((TextView) activityDownloadListBinding.pathText).setText("Path : " + file.getPath());
+                File[] listFiles = file.listFiles();
+                // The folder is listed a second time, so the adapter's array and this emptiness
+                // check can disagree if files change in between.
+                if (listFiles != null && listFiles.length != 0) {
+                    DownloadedFilesAdapter downloadedFilesAdapter = new DownloadedFilesAdapter(this.downloadedFiles, this);
+                    ActivityDownloadListBinding activityDownloadListBinding3 = this.binding;
+                    if (activityDownloadListBinding3 != null) {
+                        ((RecyclerView) activityDownloadListBinding3.recyclerView).setAdapter(downloadedFilesAdapter);
+                        ActivityDownloadListBinding activityDownloadListBinding4 = this.binding;
+                        if (activityDownloadListBinding4 != null) {
+                            ((TextView) activityDownloadListBinding4.emptyText).setVisibility(8);
+                            ActivityDownloadListBinding activityDownloadListBinding5 = this.binding;
+                            if (activityDownloadListBinding5 != null) {
+                                ((RecyclerView) activityDownloadListBinding5.recyclerView).setVisibility(0);
+                                return;
+                            }
+                        }
+                        // Unreachable after binding is set in onCreate; it keeps the null check
+                        // required for a late-initialised property.
+                        Intrinsics.throwUninitializedPropertyAccessException("binding");
+                        throw null;
+                    }
+                    Intrinsics.throwUninitializedPropertyAccessException("binding");
+                    throw null;
+                }
+                ((TextView) activityDownloadListBinding.emptyText).setVisibility(0);
+                ActivityDownloadListBinding activityDownloadListBinding6 = this.binding;
+                if (activityDownloadListBinding6 == null) {
+                    Intrinsics.throwUninitializedPropertyAccessException("binding");
+                    throw null;
+                }
+                ((RecyclerView) activityDownloadListBinding6.recyclerView).setVisibility(8);
+                return;
+            }
+            Intrinsics.throwUninitializedPropertyAccessException("binding");
+            throw null;
+        } catch (Exception e) {
+            e.printStackTrace();
+        }
+    }
+
+    @Override
+    public final void onCreate(Bundle bundle) {
+        super.onCreate(bundle);
+        try {
+            // The binding must be assigned before loadDownloadedFiles, which throws if it is
+            // unset.
+            ActivityDownloadListBinding inflate = ActivityDownloadListBinding.inflate(getLayoutInflater());
+            this.binding = inflate;
+            setContentView((LinearLayout) inflate.rootView);
+            loadDownloadedFiles();
+            ActivityDownloadListBinding activityDownloadListBinding = this.binding;
+            if (activityDownloadListBinding != null) {
+                ((AppCompatImageView) activityDownloadListBinding.backButton).setOnClickListener(new l_2(1, this));
+            } else {
+                Intrinsics.throwUninitializedPropertyAccessException("binding");
+                throw null;
+            }
+        } catch (Exception e) {
+            e.printStackTrace();
+        }
+    }
+}

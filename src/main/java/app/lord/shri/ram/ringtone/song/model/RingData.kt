@@ -1,0 +1,14 @@
+package app.lord.shri.ram.ringtone.song.model
+
+import u5.b_2
+
+data class RingData(
+    @b_2("message")
+    val message: String = "",
+    @b_2("data")
+    val data: List<MediaData> = emptyList(),
+    @b_2("tagdata")
+    val tagdata: List<TagData> = emptyList(),
+    @b_2("re")
+    val redata: List<ReData> = emptyList()
+)

@@ -1,0 +1,205 @@
+package app.lord.shri.ram.ringtone.song.ui.favourite;
+
+import A3.D2_2;
+
+import C0.y_2;
+
+import D6.k;
+
+import L2.o_2;
+
+import P5.d_2;
+
+import android.view.LayoutInflater;
+import android.view.View;
+import android.view.ViewGroup;
+import android.widget.LinearLayout;
+import android.widget.ProgressBar;
+
+import androidx.appcompat.widget.AppCompatTextView;
+import androidx.appcompat.widget.SearchView;
+import androidx.lifecycle.W_2;
+import androidx.recyclerview.widget.RecyclerView;
+
+import c6.h_2;
+import c6.r_2;
+
+import j1.RingtoneComponent;
+
+import h0.q_2;
+
+import j6.j;
+
+import java.util.ArrayList;
+
+import m6.C_2;
+import m6.v_2;
+
+import q6.t_2;
+
+import r1.a_2;
+import r1.b_2;
+import r1.c_2;
+
+import songs.SongAdapter;
+
+import app.home.task.SongViewModel;
+
+/**
+ * Favourites screen; the layout binding is held only between view creation and view destruction,
+ * and every access re-checks it for null.
+ */
+public final class FavouriteFragment extends q_2 {
+    public RingtoneComponent binding;
+    public final o_2 viewModelLazy;
+    public SongAdapter adapter;
+
+    /**
+     * The view model is resolved lazily and not synchronized, scoped to the owner produced here,
+     * so it is built on first getValue and shared by any fragment using the same owner.
+     */
+    public FavouriteFragment() {
+        y_2 ownerProducer = new y_2(10, this);
+        d_2 lazy = D2_2.a(P5.e_2.NONE, new y_2(11, ownerProducer));
+
+        c6.d_2 viewModelClass = r_2.a(SongViewModel.class);
+        j storeProducer = new j(1, lazy);
+        j extrasProducer = new j(2, lazy);
+
+
+        k factoryProducer = new k(this,
+                4,
+                lazy);
+        this.viewModelLazy = new o_2(viewModelClass,
+                storeProducer,
+                factoryProducer,
+                extrasProducer);
+    }
+
+    @Override
+    public final void D() {
+        // The flag must be set before returning, otherwise the base class treats the override as
+        // not having called through.
+        c0 = true;
+        try {
+            RingtoneComponent binding = this.binding;
+            h_2.b(binding);
+            ((SearchView) binding.executorProvider).t();
+            RingtoneComponent binding2 = this.binding;
+            h_2.b(binding2);
+            ((SearchView) binding2.executorProvider).clearFocus();
+            // Each resume asks the view model to sync again, so returning to this tab reflects
+            // favourites changed elsewhere.
+            this.getViewModel().launchSync(this.L());
+        } catch (Exception e) {
+            e.printStackTrace();
+        }
+    }
+
+    @Override
+    public final void H(View view) {
+        h_2.e(view, "view");
+        try {
+            RingtoneComponent binding = this.binding;
+            h_2.b(binding);
+            ((ProgressBar) binding.settingsProvider).setVisibility(0);
+            RingtoneComponent binding2 = this.binding;
+            h_2.b(binding2);
+            ((SearchView) binding2.executorProvider).t();
+            RingtoneComponent binding3 = this.binding;
+            h_2.b(binding3);
+            ((SearchView) binding3.executorProvider).clearFocus();
+            this.getViewModel().startRefreshRingtones(this.L());
+            this.setupHeader();
+            this.adapter = new SongAdapter(new t_2(1, this));
+
+
+            RingtoneComponent binding4 = this.binding;
+            h_2.b(binding4);
+            RecyclerView recyclerView = (RecyclerView) binding4.networkProvider;
+            SongAdapter adapter = this.adapter;
+
+            if (adapter != null) {
+                recyclerView.setAdapter(adapter);
+                // The collector runs in the view lifecycle scope, so it stops when the view is
+                // destroyed and binding becomes null.
+                v_2.m(W_2.f(this),
+                        null,
+                        0,
+                        new b_2(this,
+                                null),
+                        3);
+            } else {
+                // Unreachable: adapter was assigned just above; this only satisfies a not-null
+                // check.
+                h_2.i("adapter");
+                throw null;
+            }
+        } catch (java.lang.Exception e) {
+            e.printStackTrace();
+        }
+    }
+
+    /**
+     * Hides the spinner (8 is View.GONE) and hands the list to a coroutine on the dispatcher
+     * passed in, so the adapter update does not run inline here.
+     */
+    public final void showSongs(ArrayList arrayList) {
+        try {
+            RingtoneComponent binding = this.binding;
+            h_2.b(binding);
+            ((ProgressBar) binding.settingsProvider).setVisibility(8);
+            v_2.m(W_2.f(this),
+                    C_2.b,
+                    0,
+                    new a_2(this,
+                            arrayList,
+                            null),
+                    2);
+        } catch (java.lang.Exception e) {
+            e.printStackTrace();
+        }
+    }
+
+    public final SongViewModel getViewModel() {
+        return (SongViewModel) this.viewModelLazy.getValue();
+    }
+
+    public final void setupHeader() {
+        try {
+            RingtoneComponent binding = this.binding;
+            h_2.b(binding);
+            ((AppCompatTextView) binding.cacheProvider).setText("Favourite");
+
+            RingtoneComponent binding2 = this.binding;
+            h_2.b(binding2);
+            SearchView searchView = (SearchView) binding2.executorProvider;
+            // The search box is expanded and then unfocused so it is ready without popping the
+            // keyboard.
+            searchView.a();
+            searchView.clearFocus();
+            searchView.setOnQueryTextListener(new c_2(0, this));
+            searchView.setOnCloseListener(new E4.a_2(16, this));
+        } catch (java.lang.Exception e) {
+            e.printStackTrace();
+        }
+    }
+
+    @Override
+    public final View w(LayoutInflater inflater, ViewGroup container) {
+        h_2.e(inflater, "inflater");
+        this.binding = RingtoneComponent.inflate(inflater,
+                container);
+        LinearLayout root = (LinearLayout) this.binding.database;
+        h_2.d(root, "getRoot(...)");
+        return root;
+    }
+
+    @Override
+    public final void y() {
+        c0 = true;
+        // Dropping the binding on view destroy avoids holding a destroyed view tree; any later
+        // access fails the null check and is caught.
+        this.binding = null;
+    }
+}

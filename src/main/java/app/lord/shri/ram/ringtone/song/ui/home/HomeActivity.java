@@ -1,0 +1,157 @@
+package app.lord.shri.ram.ringtone.song.ui.home;
+
+import B3.O2_2;
+import B3.Z2;
+
+import G.b_2;
+
+import H.l_2;
+
+import android.app.NotificationManager;
+import android.content.Context;
+import android.content.res.ColorStateList;
+import android.graphics.Typeface;
+import android.os.Build;
+import android.os.Bundle;
+import android.text.SpannableString;
+import android.util.TypedValue;
+import android.view.Menu;
+import android.view.MenuItem;
+import android.widget.LinearLayout;
+
+import app.ui.referral.ReferralActivity;
+
+import com.google.android.gms.internal.ads.yt;
+import com.google.android.material.bottomnavigation.BottomNavigationView;
+
+import f.h_2;
+
+import g.a_2;
+
+import l5.t_2;
+
+/**
+ * Main screen hosting the bottom navigation; DEFAULT_VALUE is not read here.
+ */
+public final class HomeActivity extends ReferralActivity {
+    public static final int DEFAULT_VALUE = 0;
+
+    public t_2 binding;
+    public final h_2 permissionLauncher;
+
+    /**
+     * The launcher must be registered at construction time; registering later in the lifecycle is
+     * rejected by the activity result API.
+     */
+    public HomeActivity() {
+        a_2 contract = new a_2(2);
+        this.permissionLauncher =
+                u(new E4.a_2(19, this),
+                        contract);
+    }
+
+    public static void applyTypefaceToMenu(BottomNavigationView navigationView) {
+        Context context = navigationView.getContext();
+        ThreadLocal typedValueCache = l_2.a;
+        Typeface poppinsRegular;
+        // A restricted context cannot load resources, so the menu keeps its default font.
+        if (context.isRestricted()) {
+            poppinsRegular = null;
+        } else {
+            poppinsRegular = l_2.a(context,
+                    2131296258,
+                    new TypedValue(),
+                    0,
+                    null,
+                    false,
+                    false);
+        }
+
+        Menu menu = navigationView.getMenu();
+        c6.h_2.d(menu, "getMenu(...)");
+        int index = 0;
+
+        for(int size = menu.size(); index < size; ++index) {
+            MenuItem item = menu.getItem(index);
+            CharSequence title = item.getTitle();
+            SpannableString spannable = new SpannableString(title);
+            if (poppinsRegular != null) {
+                // Flag 18 is SPAN_INCLUSIVE_INCLUSIVE, so the font covers the whole title even if
+                // text is inserted at either end.
+                spannable.setSpan(X0.a_2.m(poppinsRegular),
+                        0,
+                        spannable.length(),
+                        18);
+            }
+
+            item.setTitle(spannable);
+        }
+    }
+
+    @Override
+    public final void onCreate(Bundle savedInstanceState) {
+        super.onCreate(savedInstanceState);
+
+        try {
+            this.binding = t_2.m(getLayoutInflater());
+            this.setContentView((LinearLayout) (this.binding.z));
+            t_2 binding = this.binding;
+            if (binding == null) {
+                c6.h_2.i("binding");
+                throw null;
+            }
+
+            Z2.a((BottomNavigationView) binding.C, O2_2.a(this));
+            t_2 binding2 = this.binding;
+            if (binding2 == null) {
+                c6.h_2.i("binding");
+                throw null;
+            }
+
+            applyTypefaceToMenu((BottomNavigationView) binding2.C);
+            // The first state is checked and the second is its negation, so selected items take
+            // the first colour and all others the second.
+            int[][] states = new int[][]{new int[]{16842912}, new int[]{-16842912}};
+            int[] colors = new int[]{this.getColor(2131099684), this.getColor(2131099763)};
+            ColorStateList colorStateList = new ColorStateList(states, colors);
+            t_2 binding3 = this.binding;
+            if (binding3 == null) {
+                c6.h_2.i("binding");
+                throw null;
+            }
+
+            ((BottomNavigationView) binding3.C).setItemIconTintList(colorStateList);
+            t_2 binding4 = this.binding;
+            if (binding4 == null) {
+                c6.h_2.i("binding");
+                throw null;
+            }
+
+            ((BottomNavigationView) binding4.C).setItemTextColor(colorStateList);
+            int sdkInt = Build.VERSION.SDK_INT;
+            // Notification channels exist only from API 26; on older versions the call would not
+            // be available.
+            if (sdkInt >= 26) {
+                NotificationManager manager = this.getSystemService(NotificationManager.class);
+                if (manager != null) {
+                    yt.l();
+
+                    manager.createNotificationChannel(
+                            yt.f(this.getString(2132017182),
+                            this.getString(2132017182)));
+                }
+            }
+
+            // Runtime notification permission applies only from API 33; 0 means already granted,
+            // so the prompt appears only when it is missing.
+            if (sdkInt >= 33) {
+                int permissionState = b_2.a(this, "android.permission.POST_NOTIFICATIONS");
+                if (permissionState != 0) {
+                    this.permissionLauncher.a("android.permission.POST_NOTIFICATIONS");
+                }
+            }
+        } catch (Exception e) {
+            e.printStackTrace();
+        }
+    }
+}

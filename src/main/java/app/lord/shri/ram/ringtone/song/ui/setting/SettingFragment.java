@@ -1,0 +1,194 @@
+package app.lord.shri.ram.ringtone.song.ui.setting;
+
+import A3.D2_2;
+import A3.u2_2;
+
+import C0.y_2;
+
+import D6.k;
+
+import L2.o_2;
+
+import P5.d_2;
+import P5.e_2;
+
+import android.view.LayoutInflater;
+import android.view.View;
+import android.view.ViewGroup;
+import android.widget.LinearLayout;
+import android.widget.TextView;
+
+import androidx.appcompat.widget.AppCompatTextView;
+import androidx.lifecycle.W_2;
+import androidx.recyclerview.widget.RecyclerView;
+
+import app.lord.shri.ram.ringtone.song.application.App;
+
+import c6.h_2;
+import c6.r_2;
+
+import com.google.android.material.imageview.ShapeableImageView;
+
+import h0.q_2;
+
+import j6.j;
+
+import m6.C_2;
+import m6.v_2;
+
+import n.i1_2;
+
+import v1.a_2;
+
+import app.home.task.SongViewModel;
+
+/**
+ * Settings screen; its binding is built by hand in w and must hold every required view.
+ */
+public final class SettingFragment extends q_2 {
+    public i1_2 binding;
+    public final o_2 viewModelLazy;
+
+    public SettingFragment() {
+        y_2 ownerProducer = new y_2(15, this);
+        d_2 lazy = D2_2.a(e_2.NONE, new y_2(16, ownerProducer));
+
+        c6.d_2 viewModelClass = r_2.a(SongViewModel.class);
+        j storeProducer = new j(5, lazy);
+        j extrasProducer = new j(6, lazy);
+        k factoryProducer = new k(this,
+                6,
+                lazy);
+        this.viewModelLazy = new o_2(viewModelClass,
+                storeProducer,
+                factoryProducer,
+                extrasProducer);
+    }
+
+    @Override
+    public final void C() {
+        this.c0 = true;
+    }
+
+    @Override
+    public final void D() {
+        this.c0 = true;
+    }
+
+    /**
+     * Each required view is looked up in turn; missingId tracks the last one tried, so a failure
+     * names exactly the view that was absent.
+     */
+    @Override
+    public final View w(LayoutInflater inflater, ViewGroup container) {
+        h_2.e(inflater, "inflater");
+        View root = inflater.inflate(2131558463, container, false);
+        int missingId = 2131361880;
+        View included = u2_2.a(root, 2131361880);
+        // Leaving this block means a top-level view was not found and the error reports missingId
+        // against the root.
+        findViews: {
+            if (included != null) {
+                // The included layout is checked first; a failure inside it is reported against
+                // the included view's resources.
+                int missingInnerId = 2131361881;
+                RecyclerView rv = (RecyclerView) u2_2.a(included, 2131361881);
+                if (rv != null) {
+                    LinearLayout includedRoot = (LinearLayout) included;
+                    if ((TextView) u2_2.a(included, 2131362387) != null) {
+                        e4.n_2 privacyPolicy = new e4.n_2(rv, 15, includedRoot);
+                        missingId = 2131362102;
+                        LinearLayout layout2 = (LinearLayout) u2_2.a(root, 2131362102);
+                        if (layout2 != null) {
+                            missingId = 2131362103;
+                            LinearLayout layout3 = (LinearLayout) u2_2.a(root, 2131362103);
+                            if (layout3 != null) {
+                                missingId = 2131362106;
+                                LinearLayout layout4 = (LinearLayout) u2_2.a(root, 2131362106);
+                                if (layout4 != null) {
+                                    missingId = 2131362107;
+                                    LinearLayout layout5 = (LinearLayout) u2_2.a(root, 2131362107);
+                                    if (layout5 != null) {
+                                        missingId = 2131362110;
+                                        LinearLayout layout6 = (LinearLayout) u2_2.a(root, 2131362110);
+                                        if (layout6 != null) {
+                                            missingId = 2131362364;
+                                            // These two views are only checked for presence and
+                                            // are not kept in the binding.
+                                            if ((ShapeableImageView) u2_2.a(root, 2131362364) != null) {
+                                                missingId = 2131362366;
+                                                if ((AppCompatTextView) u2_2.a(root, 2131362366) != null) {
+                                                    missingId = 2131362397;
+                                                    TextView textView = (TextView) u2_2.a(root, 2131362397);
+                                                    if (textView != null) {
+                                                        LinearLayout rootLayout = (LinearLayout) root;
+                                                        this.binding = new i1_2(rootLayout, privacyPolicy, layout2, layout3, layout4, layout5, layout6, textView);
+                                                        h_2.d(rootLayout, "getRoot(...)");
+                                                        return rootLayout;
+                                                    }
+                                                }
+                                            }
+                                        }
+                                    }
+                                }
+                            }
+                        }
+                        break findViews;
+                    }
+                    // Reached when the recycler was found but the inner text view was not.
+                    missingInnerId = 2131362387;
+                }
+                String resourceName = included.getResources().getResourceName(missingInnerId);
+                // Inflation fails loudly instead of returning a partial binding, since later code
+                // assumes every field is non-null.
+                throw new NullPointerException("Missing required view with ID: ".concat(resourceName));
+            }
+        }
+        String resourceName = root.getResources().getResourceName(missingId);
+        throw new NullPointerException("Missing required view with ID: ".concat(resourceName));
+    }
+
+    @Override
+    public final void H(View view) {
+        h_2.e(view, "view");
+        try {
+            i1_2 binding = this.binding;
+            h_2.b(binding);
+            ((LinearLayout) binding.g).setOnClickListener(new a_2(this, 0));
+            binding = this.binding;
+            h_2.b(binding);
+            ((LinearLayout) binding.f).setOnClickListener(new a_2(this, 1));
+            binding = this.binding;
+            h_2.b(binding);
+            ((LinearLayout) binding.e).setOnClickListener(new a_2(this, 2));
+            binding = this.binding;
+            h_2.b(binding);
+            ((LinearLayout) binding.d).setOnClickListener(new a_2(this, 3));
+            binding = this.binding;
+            h_2.b(binding);
+            ((LinearLayout) binding.b).setOnClickListener(new a_2(this, 4));
+            binding = this.binding;
+            h_2.b(binding);
+            TextView tvversion = (TextView) binding.c;
+            App app = App.instance;
+            // If the application instance is absent, the text shown is the string "null" rather
+            // than a version number.
+            tvversion.setText(String.valueOf(app != null ? Integer.valueOf(app.versionCode) : null));
+            // Further loading runs on the dispatcher given here, in the view lifecycle scope.
+            v_2.m(W_2.f(this), C_2.b, 0, new v1.d_2(this, null), 2);
+        } catch (java.lang.Exception e) {
+            e.printStackTrace();
+        }
+    }
+
+    @Override
+    public final void x() {
+        this.c0 = true;
+    }
+
+    @Override
+    public final void y() {
+        this.c0 = true;
+        this.binding = null;
+    }
+}

@@ -1,0 +1,79 @@
+package app.ringtone.list;
+
+import android.content.ContentResolver;
+
+import androidx.lifecycle.W_2;
+
+import app.lord.shri.ram.ringtone.song.download.DownloadListActivity;
+import app.lord.shri.ram.ringtone.song.ui.player.PlayerActivity;
+
+import compat.BaseActivity;
+
+import concurrency.CoroutineDispatchers;
+import concurrency.CoroutineScope;
+import concurrency.CoroutineScopes;
+
+import core.Unit;
+
+import functions.Function0;
+
+import internal.Lambda;
+
+import java.io.File;
+
+import player.PlayerViewModel;
+import player.SaveRingtoneCoroutine;
+
+/**
+ * One lambda type serves two actions, chosen by kind. The owner must be the activity type for that
+ * kind, or the cast throws ClassCastException.
+ */
+public final class ActionLambda extends Lambda implements Function0 {
+    
+    public final BaseActivity owner;
+    public final int position;
+    public final int kind;
+
+    public ActionLambda(BaseActivity owner, int position, int kind) {
+        super(0);
+        this.kind = kind;
+        this.owner = owner;
+        this.position = position;
+    }
+
+    @Override
+    public final Object invoke() {
+        switch (kind) {
+            case 0: {
+                DownloadListActivity activity = (DownloadListActivity) owner;
+                // When the file array is null, nothing is deleted and the list is not reloaded.
+                // position must be within the array's bounds.
+                File[] file = activity.downloadedFiles;
+                if (file != null) {
+                    // The delete result is not checked, and the list is reloaded either way.
+                    file[position].delete();
+                    activity.loadDownloadedFiles();
+                }
+                return Unit.INSTANCE;
+            }
+            default: {
+                PlayerActivity activity = (PlayerActivity) owner;
+                PlayerViewModel playerViewModel = activity.getPlayerViewModel();
+                ContentResolver contentResolver = activity.getContentResolver();
+                int index = position;
+                try {
+                    // The save runs on the IO dispatcher in the view model's scope. Only failures
+                    // while launching are caught here, not failures inside the save.
+                    CoroutineScope scope = W_2.h(playerViewModel);
+                    SaveRingtoneCoroutine saveRingtone =
+                            new SaveRingtoneCoroutine(activity, playerViewModel, contentResolver, index, null);
+                    CoroutineScopes.launch(scope, CoroutineDispatchers.IO, 0, saveRingtone, 2);
+                } catch (Exception e) {
+                    e.printStackTrace();
+                }
+                return Unit.INSTANCE;
+            }
+        }
+    }
+    
+}

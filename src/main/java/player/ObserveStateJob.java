@@ -1,0 +1,43 @@
+package player;
+
+import A3.E2_2;
+
+import app.lord.shri.ram.ringtone.song.ui.player.PlayerActivity;
+
+import m6.v_2;
+
+/**
+ * On start, launches CollectUiStateJob in the scope it receives.
+ */
+public final class ObserveStateJob extends V5.h_2 implements b6.p_2 {
+    public Object result;
+    public final PlayerActivity activity;
+
+    public ObserveStateJob(PlayerActivity playerActivity, T5.d_2 continuation) {
+        super(2, continuation);
+        this.activity = playerActivity;
+    }
+
+    @Override // b6.p_2
+    public final Object f(Object obj, Object completion) {
+        ObserveStateJob observeStateJob = (ObserveStateJob) k((T5.d_2) completion, (m6.u_2) obj);
+        P5.l_2 unit = P5.l_2.a;
+        observeStateJob.m(unit);
+        return unit;
+    }
+
+    @Override
+    public final T5.d_2 k(T5.d_2 continuation, Object obj) {
+        ObserveStateJob observeStateJob = new ObserveStateJob(this.activity, continuation);
+        observeStateJob.result = obj;
+        return observeStateJob;
+    }
+
+    @Override
+    public final Object m(Object obj) {
+        E2_2.b(obj);
+        // The 3 keeps the default context and start mode.
+        v_2.m((m6.u_2) this.result, null, 0, new CollectUiStateJob(this.activity, null), 3);
+        return P5.l_2.a;
+    }
+}

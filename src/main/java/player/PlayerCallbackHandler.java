@@ -1,0 +1,51 @@
+package player;
+
+import app.adloader.AdManager;
+import adloader.ConfirmListener;
+
+import app.lord.shri.ram.ringtone.song.ui.player.PlayerActivity;
+
+import f.b_2;
+import f.c_2;
+
+import Q2.a_2;
+
+/**
+ * Bridges a confirm dialog and an activity-result callback to the player activity.
+ */
+public final class PlayerCallbackHandler implements c_2, ConfirmListener {
+    public final PlayerActivity activity;
+
+    public PlayerCallbackHandler(PlayerActivity playerActivity) {
+        this.activity = playerActivity;
+    }
+
+    @Override // adloader.ConfirmListener
+    public void onConfirm() {
+        int code = PlayerActivity.requestCode;
+        PlayerActivity activity = this.activity;
+        c6.h_2.e(activity, "this$0");
+        // read only so that AdManager is initialised before use
+        a_2 ad = AdManager.ad;
+        // Saving the track runs only after the app-open ad step, through action 2 of
+        // PlayerControlAction.
+        AdManager.loadAndShowAppOpen(activity, new PlayerControlAction(activity, 2));
+    }
+
+    @Override // f.c_2
+    public void g(Object obj) {
+        b_2 result = (b_2) obj;
+        int code = PlayerActivity.requestCode;
+        PlayerActivity activity = this.activity;
+        c6.h_2.e(activity, "this$0");
+        c6.h_2.e(result, "result");
+        // -1 is Activity.RESULT_OK
+        if (result.z == -1) {
+            Number valueOf = activity.selectedTone;
+            // With no tone picked before the result came back, nothing is set.
+            if (valueOf != null) {
+                activity.setTone(valueOf.intValue());
+            }
+        }
+    }
+}

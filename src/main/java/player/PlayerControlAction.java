@@ -1,0 +1,97 @@
+package player;
+
+import androidx.lifecycle.W_2;
+
+import app.lord.shri.ram.ringtone.song.model.MediaData;
+import app.lord.shri.ram.ringtone.song.ui.player.PlayerActivity;
+
+import c6.i_2;
+
+import b6.a_2;
+
+import m6.C_2;
+import m6.v_2;
+
+/**
+ * Player action picked by actionId: 0 and 1 step back and forward, 2 saves the track, 3 toggles
+ * favourite, and 4 to 8 and above forward to d, h and f.
+ */
+public final class PlayerControlAction extends i_2 implements a_2 {
+    public final int actionId;
+    public final PlayerActivity activity;
+
+    public PlayerControlAction(PlayerActivity playerActivity, int i) {
+        super(0);
+        this.actionId = i;
+        this.activity = playerActivity;
+    }
+
+    @Override // b6.a_2
+    public final Object b() {
+        switch (this.actionId) {
+            case 0: {
+                PlayerActivity activity = this.activity;
+                // Moving is blocked at either end of the list and while a download runs, yet the
+                // UI is refreshed either way.
+                if (activity.viewModel().currentIndex > 0 && !activity.viewModel().downloading) {
+                    activity.viewModel().currentIndex--;
+                    PlayerActivity.refreshPlaylist(activity);
+                }
+                activity.refreshUi();
+                return P5.l_2.a;
+            }
+            case 1: {
+                PlayerActivity activity = this.activity;
+                if (activity.viewModel().currentIndex < activity.viewModel().mediaList.size() - 1 && !activity.viewModel().downloading) {
+                    activity.viewModel().currentIndex++;
+                    PlayerActivity.refreshPlaylist(activity);
+                }
+                activity.refreshUi();
+                return P5.l_2.a;
+            }
+            case 2: {
+                PlayerActivity activity = this.activity;
+                PlayerViewModel viewModel = activity.viewModel();
+                try {
+                    // Runs on the view model's scope with dispatcher C_2.b, so the job ends when
+                    // the view model is cleared.
+                    v_2.m(W_2.h(viewModel), C_2.b, 0, new SaveTrackJob(null, activity, viewModel), 2);
+                } catch (Exception e) {
+                    e.printStackTrace();
+                }
+                return P5.l_2.a;
+            }
+            case 3: {
+                PlayerActivity activity = this.activity;
+                // An empty list is skipped because get(currentIndex) would throw.
+                if (!activity.viewModel().mediaList.isEmpty()) {
+                    PlayerViewModel viewModel = activity.viewModel();
+                    Object obj = activity.viewModel().mediaList.get(activity.viewModel().currentIndex);
+                    c6.h_2.d(obj, "get(...)");
+                    MediaData mediaData = (MediaData) obj;
+                    // The list size goes to FavouriteToggleJob, which closes the activity when it
+                    // equals 1.
+                    int size = activity.viewModel().mediaList.size();
+                    try {
+                        v_2.m(W_2.h(viewModel), C_2.b, 0, new FavouriteToggleJob(viewModel, activity, mediaData, size, null), 2);
+                    } catch (Exception e) {
+                        e.printStackTrace();
+                    }
+                }
+                return P5.l_2.a;
+            }
+            case 4:
+                return this.activity.d();
+            case 5:
+                return this.activity.h();
+            case 6:
+                return this.activity.f();
+            case 7:
+                return this.activity.d();
+            case 8:
+                return this.activity.h();
+            default:
+                return this.activity.f();
+        }
+    }
+}

@@ -1,0 +1,269 @@
+package player;
+
+import A3.l3_2;
+import A3.m3_2;
+
+import android.media.AudioAttributes;
+import android.media.MediaPlayer;
+import android.os.Handler;
+import android.os.Looper;
+
+import androidx.lifecycle.T_2;
+import androidx.lifecycle.W_2;
+import androidx.lifecycle.c0_2;
+
+import app.lord.shri.ram.ringtone.song.model.MediaData;
+import app.lord.shri.ram.ringtone.song.ui.player.PlayerActivity;
+
+import java.io.File;
+import java.io.FileInputStream;
+import java.io.FileOutputStream;
+import java.io.InputStream;
+import java.io.OutputStream;
+import java.util.ArrayList;
+import java.util.Iterator;
+import java.util.LinkedHashMap;
+
+import tasks.ProgressTask;
+import cache.PlayerCache;
+import flows.FlowWrapper;
+import p6.u_2;
+import Q5.m_2;
+
+import m6.C_2;
+import m6.v_2;
+
+import w6.A_2;
+
+/**
+ * Holds the playlist, the current index, the local audio file and the player UI state for the
+ * player screen.
+ */
+public final class PlayerViewModel extends c0_2 {
+    public final T_2 savedState;
+    public final PlayerCache cache;
+    public final Handler mainHandler;
+    public final MediaPlayer mediaPlayer;
+    public ArrayList mediaList;
+    public int currentIndex;
+    public ProgressTask progressTask;
+    public boolean downloading;
+    public File audioFile;
+    public final u_2 uiState;
+    public final FlowWrapper uiStateFlow;
+
+    public PlayerViewModel(T_2 state) {
+        super();
+        c6.h_2.e(state, "state");
+        this.savedState = state;
+        this.cache = new PlayerCache(29);
+        this.mainHandler = new Handler(Looper.getMainLooper());
+        MediaPlayer mediaPlayer = new MediaPlayer();
+        // The completion listener is given the same player instance it is attached to.
+        mediaPlayer.setAudioAttributes(new AudioAttributes.Builder()
+                .setContentType(AudioAttributes.CONTENT_TYPE_MUSIC)
+                .setUsage(AudioAttributes.USAGE_MEDIA).build());
+        mediaPlayer.setOnCompletionListener(new LoopCompletionListener(mediaPlayer));
+        this.mediaPlayer = mediaPlayer;
+        this.mediaList = new ArrayList();
+        u_2 stateFlow = new u_2(new PlayerUiState(0f, 0f, "", "", "", null, "", null, 8, false));
+        this.uiState = stateFlow;
+        this.uiStateFlow = new FlowWrapper(25, stateFlow);
+    }
+
+    /**
+     * Returns true even when responseBody is null; an empty file is then created and nothing is
+     * copied.
+     */
+    public static final boolean copyStreamToFile(PlayerViewModel viewModel, A_2 responseBody, File file) {
+        viewModel.getClass();
+        boolean success;
+        try {
+            byte[] buffer = new byte[4096];
+            InputStream inputStream = responseBody != null ? responseBody.f().y() : null;
+            FileOutputStream outputStream = new FileOutputStream(file);
+            int bytesRead = 0;
+            // The null check comes first, so read is never called on a missing stream.
+            while ((inputStream != null) && (bytesRead = inputStream.read(buffer)) != -1) {
+                outputStream.write(buffer, 0, bytesRead);
+            }
+            outputStream.flush();
+            if (inputStream != null) {
+                inputStream.close();
+            }
+            outputStream.close();
+            success = true;
+        } catch (Exception e) {
+            e.printStackTrace();
+            success = false;
+        }
+        return success;
+    }
+
+    /**
+     * Returns without throwing; failures are only logged, so callers cannot tell a failed copy
+     * from a good one.
+     */
+    public static void copyFileToStream(File file, OutputStream outputStream) {
+        try {
+            FileInputStream inputStream = file != null ? new FileInputStream(file) : null;
+            // Both streams are closed, also when copying fails
+            try {
+                try {
+                    if ((outputStream != null) && (inputStream != null)) {
+                        l3_2.a(inputStream, outputStream);
+                    }
+                } catch (Throwable e) {
+                    m3_2.a(outputStream, e);
+                    throw e;
+                }
+                m3_2.a(outputStream, null);
+            } catch (Throwable e) {
+                m3_2.a(inputStream, e);
+                throw e;
+            }
+            m3_2.a(inputStream, null);
+        } catch (Exception e) {
+            e.printStackTrace();
+        }
+    }
+
+    /**
+     * Formats milliseconds as minutes and seconds, e.g. 125000 gives "2:05"; minutes are not
+     * padded or wrapped into hours.
+     */
+    public static String formatDuration(long durationMs) {
+        long totalSeconds = durationMs / 1000L;
+        long minutes = totalSeconds / 60L;
+        long seconds = totalSeconds % 60L;
+        String secondsText = String.valueOf(seconds);
+        // Seconds are at most 59, so the substring never shortens the text; one digit gets a
+        // leading zero.
+        if (secondsText.length() >= 2) {
+            secondsText = secondsText.substring(0, 2);
+            c6.h_2.d(secondsText, "substring(...)");
+        } else {
+            secondsText = "0" + secondsText;
+        }
+        return minutes + ":" + secondsText;
+    }
+
+    public final void prepareCurrentTrack() {
+        try {
+            u_2 state = this.uiState;
+            // Compare-and-set loop: it retries until no other writer changed the state between the
+            // read and the swap.
+            while (true) {
+                Object currentValue = state.h();
+                PlayerUiState currentState = (PlayerUiState) currentValue;
+                // Mask 47 keeps progress, max, both durations and the name-position bit 32, and
+                // replaces name, imgUrl, audioFile, loading and isPlaying; loading is set to 0 and
+                // isPlaying to true.
+                PlayerUiState newState = PlayerUiState.copy(currentState, 0f, 0f, null, null,
+                        ((MediaData) this.mediaList.get(this.currentIndex)).getName().toString(),
+                        ((MediaData) this.mediaList.get(this.currentIndex)).getImagepath().toString(),
+                        this.audioFile, 0, true, 47);
+                if (state.g(currentValue, newState)) {
+                    break;
+                }
+            }
+            MediaPlayer player = this.mediaPlayer;
+            player.reset();
+            // audioFile must be set before this call; if it is null the call throws and the error
+            // is only logged.
+            player.setDataSource(this.audioFile.getPath());
+            player.prepare();
+            // The listener is attached after the synchronous prepare has already finished.
+            player.setOnPreparedListener(new PreparedListener(this));
+        } catch (Exception e) {
+            e.printStackTrace();
+        }
+    }
+
+    public final void loadTrack(PlayerActivity context) {
+        c6.h_2.e(context, "playerActivity");
+        try {
+            // An index past the end of the list makes this do nothing.
+            if (this.mediaList.size() > this.currentIndex) {
+                this.audioFile = null;
+                String dir = context.getFilesDir().toString()
+                        + File.separator
+                        + context.getResources().getString(2132017182);
+                File directory = new File(dir);
+                if (!directory.exists()) {
+                    directory.mkdirs();
+                }
+                // audioFile is set only when the directory can be listed, and it is named by the
+                // track id.
+                File[] files = new File(dir).listFiles();
+                if (files != null) {
+                    this.audioFile = new File(dir + File.separator + ((MediaData) this.mediaList.get(this.currentIndex)).getId());
+                }
+                File file = this.audioFile;
+                if (file != null && file.exists()) {
+                    prepareCurrentTrack();
+                } else {
+                    u_2 state = this.uiState;
+                    while (true) {
+                        Object currentValue = state.h();
+                        PlayerUiState currentState = (PlayerUiState) currentValue;
+                        // Mask 767 keeps every field except loading, which is set to 0, while the
+                        // download runs.
+                        PlayerUiState newState = PlayerUiState.copy(currentState, 0f, 0f, null, null, null, null, null, 0, false, 767);
+                        if (state.g(currentValue, newState)) {
+                            break;
+                        }
+                    }
+                    this.downloading = true;
+                    // Downloading runs in the view model scope; the downloading flag is set first.
+                    v_2.m(W_2.h(this), C_2.b, 0, new DownloadTrackJob(null, context, this), 2);
+                }
+            }
+        } catch (Exception e) {
+            e.printStackTrace();
+        }
+    }
+
+    public final void findCurrentIndex() {
+        try {
+            Iterator iterator = this.mediaList.iterator();
+            int index = 0;
+            while (iterator.hasNext()) {
+                Object item = iterator.next();
+                int nextIndex = index + 1;
+                Object ringIdValue = null;
+                // The index only grows from 0, so this branch cannot be reached in practice.
+                if (index < 0) {
+                    m_2.f();
+                    throw null;
+                }
+                MediaData mediaData = (MediaData) item;
+                T_2 state = this.savedState;
+                LinkedHashMap values = state.a;
+                // Reads "ringid" from the saved state, dropping an entry of the wrong type
+                try {
+                    ringIdValue = values.get("ringid");
+                } catch (ClassCastException e) {
+                    values.remove("ringid");
+                    // If the wrong-typed value also sits in the second saved map, the cast error
+                    // is raised again after the first map is cleaned.
+                    if (state.c.remove("ringid") != null) {
+                        throw new ClassCastException();
+                    }
+                    state.d.remove("ringid");
+                }
+                Integer ringId = (Integer) ringIdValue;
+                // When several items share the saved id, the last one found wins; with no match
+                // currentIndex stays as it was.
+                if (ringId != null && ringId.equals(Integer.valueOf(mediaData.getId()))) {
+                    this.currentIndex = index;
+                }
+                index = nextIndex;
+            }
+            // The progress task is created even when no item matched.
+            this.progressTask = new ProgressTask(16, this);
+        } catch (Exception e) {
+            e.printStackTrace();
+        }
+    }
+}

@@ -1,0 +1,80 @@
+package player;
+
+import A3.E2_2;
+
+import android.widget.ProgressBar;
+
+import app.lord.shri.ram.ringtone.song.model.MediaData;
+import app.lord.shri.ram.ringtone.song.ui.player.PlayerActivity;
+
+import java.util.ArrayList;
+import java.util.Iterator;
+import java.util.List;
+
+import state.State;
+
+/**
+ * Coroutine step that applies one playlist load State to the player screen.
+ */
+public final class PlaylistLoadJob extends V5.h_2 implements b6.p_2 {
+    public Object result;
+    public final PlayerActivity activity;
+
+    public PlaylistLoadJob(PlayerActivity playerActivity, T5.d_2 continuation) {
+        super(2, continuation);
+        this.activity = playerActivity;
+    }
+
+    @Override // b6.p_2
+    public final Object f(Object obj, Object completion) {
+        PlaylistLoadJob playlistLoadJob = (PlaylistLoadJob) k((T5.d_2) completion, (State) obj);
+        P5.l_2 unit = P5.l_2.a;
+        playlistLoadJob.m(unit);
+        return unit;
+    }
+
+    @Override
+    public final T5.d_2 k(T5.d_2 continuation, Object obj) {
+        PlaylistLoadJob playlistLoadJob = new PlaylistLoadJob(this.activity, continuation);
+        playlistLoadJob.result = obj;
+        return playlistLoadJob;
+    }
+
+    @Override
+    public final Object m(Object obj) {
+        E2_2.b(obj);
+        State state = (State) this.result;
+        // Loading shows the progress bar with 0 (View.VISIBLE); any state other than Loading or
+        // Success hides it with 8 (View.GONE).
+        if (state instanceof State.Loading) {
+            ((ProgressBar) this.activity.binding().b).setVisibility(0);
+        } else if (state instanceof State.Success) {
+            P5.f_2 pair = ((State.Success) state).data;
+            List list = (List) pair.z;
+            // The second list of the pair is read but not used here.
+            List secondList = (List) pair.A;
+            PlayerActivity playerActivity = this.activity;
+            PlayerViewModel viewModel = playerActivity.viewModel();
+            // keep only the media entries of the loaded list
+            Iterable items = list;
+            ArrayList filtered = new ArrayList();
+            Iterator iterator = items.iterator();
+            while (iterator.hasNext()) {
+                Object element = iterator.next();
+                if (element instanceof MediaData) {
+                    filtered.add(element);
+                }
+            }
+            // The list is replaced rather than merged, so an empty load leaves the player with no
+            // tracks.
+            viewModel.mediaList = filtered;
+            this.activity.viewModel().findCurrentIndex();
+            // refreshPlaylist runs only after findCurrentIndex so it sees a valid index.
+            PlayerActivity.refreshPlaylist(this.activity);
+            this.activity.refreshUi();
+        } else {
+            ((ProgressBar) this.activity.binding().b).setVisibility(8);
+        }
+        return P5.l_2.a;
+    }
+}

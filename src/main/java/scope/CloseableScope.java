@@ -1,0 +1,31 @@
+package scope;
+
+import concurrency.CoroutineScope;
+import concurrency.CoroutineScopes;
+
+import coroutines.CoroutineContext;
+
+/**
+ * A coroutine scope that can be used with try-with-resources. close() cancels the whole context
+ * with no cause.
+ */
+public final class CloseableScope implements AutoCloseable, CoroutineScope {
+    
+    public final CoroutineContext coroutineContext;
+
+    public CloseableScope(CoroutineContext context) {
+        super();
+        this.coroutineContext = context;
+    }
+    
+    @Override
+    public final CoroutineContext getCoroutineContext() {
+        return this.coroutineContext;
+    }
+    
+
+    @Override
+    public final void close() {
+        CoroutineScopes.cancel(this.coroutineContext, null);
+    }
+}
