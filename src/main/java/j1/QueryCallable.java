@@ -9,9 +9,9 @@ import app.lord.shri.ram.ringtone.song.model.RData;
 import java.util.ArrayList;
 import java.util.concurrent.Callable;
 
-import room.RoomSQLiteQuery;
+import androidx.room.RoomSQLiteQuery;
 
-import util.CursorUtil;
+import androidx.room.util.CursorUtil;
 import util.DbUtil;
 
 /**

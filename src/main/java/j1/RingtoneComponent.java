@@ -1,6 +1,5 @@
 package j1;
 
-import android.content.Context;
 import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
@@ -16,49 +15,19 @@ import androidx.recyclerview.widget.RecyclerView;
 import app.lord.shri.ram.ringtone.song.R;
 import app.lord.shri.ram.ringtone.song.data.local.AppDatabase_Impl;
 
-import backends.BackendRegistry;
-
-import clock.Ticker;
-
-import concurrent.TaskRunner;
-
-import dagger.Factory;
-
 import dao.DeleteStatement;
 import dao.InsertAdapter;
 
-import di.CachedProvider;
-
-import http2.DefaultListener;
-import http2.DefaultPushObserver;
-
-import inject.Provider;
-
-import java.util.concurrent.Executor;
-
-import jvm.Intrinsics;
-
-import persistence.ClientHealthMetricsStore;
-import persistence.EventStore;
-import persistence.InstanceHolder;
-
-import scheduling.Uploader;
-import scheduling.WorkScheduler;
-
-import synchronization.SynchronizationGuard;
-
-import timing.Counter;
-
-import util.ViewFinder;
+import androidx.viewbinding.ViewBindings;
 
 /**
- * Shared holder: depending on the constructor it is a view binding, a factory for an {@link Uploader},
- * or the DAO backing the callables of this package.
+ * Shared holder: depending on the constructor it is a view binding or the DAO backing the
+ * callables of this package (its suspend queries stand in RingtoneQueries.kt).
  */
-public final class RingtoneComponent implements Factory {
+public final class RingtoneComponent {
     /**
-     * Meaning of every field depends on the constructor used: layout root and views, providers for
-     * an Uploader, or a database with its insert and delete statements.
+     * Meaning of every field depends on the constructor used: layout root and views, or a database
+     * with its insert and delete statements.
      */
     public final Object database;
     public Object settingsProvider;
@@ -87,26 +56,26 @@ public final class RingtoneComponent implements Factory {
         // The id being checked is stored before each lookup so the exception below can name the
         // first one that is missing.
         int i = R.id.banner_ad;
-        if (((AppCompatImageView) ViewFinder.findChildViewById(viewInflate, R.id.banner_ad)) != null) {
+        if (((AppCompatImageView) ViewBindings.findChildViewById(viewInflate, R.id.banner_ad)) != null) {
             i = R.id.adView;
-            if (((LinearLayout) ViewFinder.findChildViewById(viewInflate, R.id.adView)) != null) {
+            if (((LinearLayout) ViewBindings.findChildViewById(viewInflate, R.id.adView)) != null) {
                 i = R.id.progress;
-                ProgressBar progressBar = (ProgressBar) ViewFinder.findChildViewById(viewInflate, R.id.progress);
+                ProgressBar progressBar = (ProgressBar) ViewBindings.findChildViewById(viewInflate, R.id.progress);
                 if (progressBar != null) {
                     i = R.id.rv_Category;
-                    RecyclerView recyclerView = (RecyclerView) ViewFinder.findChildViewById(viewInflate, R.id.rv_Category);
+                    RecyclerView recyclerView = (RecyclerView) ViewBindings.findChildViewById(viewInflate, R.id.rv_Category);
                     if (recyclerView != null) {
                         i = R.id.rv_category;
-                        RecyclerView recyclerView2 = (RecyclerView) ViewFinder.findChildViewById(viewInflate, R.id.rv_category);
+                        RecyclerView recyclerView2 = (RecyclerView) ViewBindings.findChildViewById(viewInflate, R.id.rv_category);
                         if (recyclerView2 != null) {
                             i = R.id.searchView;
-                            SearchView searchView = (SearchView) ViewFinder.findChildViewById(viewInflate, R.id.searchView);
+                            SearchView searchView = (SearchView) ViewBindings.findChildViewById(viewInflate, R.id.searchView);
                             if (searchView != null) {
                                 i = R.id.title;
-                                AppCompatTextView appCompatTextView = (AppCompatTextView) ViewFinder.findChildViewById(viewInflate, R.id.title);
+                                AppCompatTextView appCompatTextView = (AppCompatTextView) ViewBindings.findChildViewById(viewInflate, R.id.title);
                                 if (appCompatTextView != null) {
                                     i = R.id.tv_empty_view;
-                                    TextView textView = (TextView) ViewFinder.findChildViewById(viewInflate, R.id.tv_empty_view);
+                                    TextView textView = (TextView) ViewBindings.findChildViewById(viewInflate, R.id.tv_empty_view);
                                     if (textView != null) {
                                         return new RingtoneComponent((LinearLayout) viewInflate, progressBar, recyclerView, recyclerView2, searchView, appCompatTextView, textView);
                                     }
@@ -123,27 +92,6 @@ public final class RingtoneComponent implements Factory {
     }
 
     /**
-     * Valid only on an instance made by the seven-argument constructor with providers; on the
-     * other shapes these casts throw ClassCastException.
-     */
-    @Override
-    public Object get() {
-        Context context = (Context) ((InstanceHolder) this.database).instance;
-        BackendRegistry backendRegistry = (BackendRegistry) ((Provider) this.settingsProvider).get();
-        EventStore eventStore = (EventStore) ((Provider) this.networkProvider).get();
-        // storageProvider is read as a CachedProvider, so the same WorkScheduler can be shared
-        // between calls while the other dependencies come from plain providers.
-        WorkScheduler workScheduler = (WorkScheduler) ((CachedProvider) this.storageProvider).get();
-        Executor executor = (Executor) ((Provider) this.cacheProvider).get();
-        SynchronizationGuard guard = (SynchronizationGuard) ((Provider) this.executorProvider).get();
-        // A new Counter and Ticker are created for each Uploader rather than provided.
-        Counter clock = new Counter(1);
-        Ticker uptimeClock = new Ticker(1);
-        ClientHealthMetricsStore metricsStore = (ClientHealthMetricsStore) ((Provider) this.preferencesProvider).get();
-        return new Uploader(context, backendRegistry, eventStore, workScheduler, executor, guard, clock, uptimeClock, metricsStore);
-    }
-
-    /**
      * DAO shape: three insert adapters and three delete statements are created once and reused by
      * every callable in this package.
      */
@@ -155,16 +103,5 @@ public final class RingtoneComponent implements Factory {
         this.cacheProvider = new DeleteStatement(database, 12);
         this.executorProvider = new DeleteStatement(database, 13);
         this.preferencesProvider = new DeleteStatement(database, 14);
-    }
-
-    /**
-     * Only database, executorProvider and preferencesProvider are set here; the other fields stay
-     * null.
-     */
-    public RingtoneComponent(TaskRunner taskRunner) {
-        Intrinsics.checkNotNullParameter(taskRunner, "taskRunner");
-        this.database = taskRunner;
-        this.executorProvider = DefaultListener.INSTANCE;
-        this.preferencesProvider = DefaultPushObserver.INSTANCE;
     }
 }

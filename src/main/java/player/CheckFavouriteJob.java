@@ -6,7 +6,7 @@ import app.lord.shri.ram.ringtone.song.data.local.AppDatabase;
 import app.lord.shri.ram.ringtone.song.model.MediaData;
 import app.lord.shri.ram.ringtone.song.ui.player.PlayerActivity;
 
-import dao.FavouriteDao;
+import j1.FavouriteDao;
 
 import storage.DatabaseHolder;
 

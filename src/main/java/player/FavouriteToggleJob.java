@@ -8,12 +8,12 @@ import app.lord.shri.ram.ringtone.song.model.FavouriteVo;
 import app.lord.shri.ram.ringtone.song.model.MediaData;
 import app.lord.shri.ram.ringtone.song.ui.player.PlayerActivity;
 
-import dao.FavouriteDao;
+import j1.FavouriteDao;
 
 import daoimpl.FavouriteDeleteStatement;
 import daoimpl.FavouriteInsertionAdapter;
 
-import H0.j;
+import androidx.sqlite.db.SupportSQLiteStatement;
 
 import storage.DatabaseHolder;
 
@@ -70,15 +70,15 @@ public final class FavouriteToggleJob extends V5.h_2 implements b6.p_2 {
                     // not a favourite yet: add it
                     FavouriteVo favourite = new FavouriteVo(String.valueOf(track.getId()));
                     AppDatabase_Impl appDatabase_Impl = (AppDatabase_Impl) favouriteDao.db;
-                    // The insert runs in its own transaction; j() ends it in finally, so a failed
+                    // The insert runs in its own transaction, ended in finally, so a failed
                     // insert is rolled back.
-                    appDatabase_Impl.b();
-                    appDatabase_Impl.c();
+                    appDatabase_Impl.assertNotSuspendingTransaction();
+                    appDatabase_Impl.beginTransaction();
                     try {
-                        ((FavouriteInsertionAdapter) favouriteDao.insertionAdapter).g(favourite);
-                        appDatabase_Impl.n();
+                        ((FavouriteInsertionAdapter) favouriteDao.insertionAdapter).insert(favourite);
+                        appDatabase_Impl.setTransactionSuccessful();
                     } finally {
-                        appDatabase_Impl.j();
+                        appDatabase_Impl.endTransaction();
                     }
                     try {
                         activity.runOnUiThread(new PlayerUiRunnable(activity, 0));
@@ -88,26 +88,26 @@ public final class FavouriteToggleJob extends V5.h_2 implements b6.p_2 {
                 } else {
                     String trackId = String.valueOf(track.getId());
                     AppDatabase_Impl appDatabase_Impl = (AppDatabase_Impl) favouriteDao.db;
-                    appDatabase_Impl.b();
+                    appDatabase_Impl.assertNotSuspendingTransaction();
                     FavouriteDeleteStatement deleteStatement = (FavouriteDeleteStatement) favouriteDao.deleteStatement;
                     // The statement is bound with the id, or null if it has none, and
-                    // deleteStatement.d releases it even when execution fails.
-                    j acquire = deleteStatement.a();
+                    // deleteStatement.release frees it even when execution fails.
+                    SupportSQLiteStatement acquire = deleteStatement.acquire();
                     if (trackId == null) {
-                        acquire.l(1);
+                        acquire.bindNull(1);
                     } else {
-                        acquire.i(1, trackId);
+                        acquire.bindString(1, trackId);
                     }
                     try {
-                        appDatabase_Impl.c();
+                        appDatabase_Impl.beginTransaction();
                         try {
-                            acquire.d();
-                            appDatabase_Impl.n();
+                            acquire.executeUpdateDelete();
+                            appDatabase_Impl.setTransactionSuccessful();
                         } finally {
-                            appDatabase_Impl.j();
+                            appDatabase_Impl.endTransaction();
                         }
                     } finally {
-                        deleteStatement.d(acquire);
+                        deleteStatement.release(acquire);
                     }
                     // Resets the index to 0 after removal so a shorter favourites list cannot
                     // leave it past the end.

@@ -2,7 +2,7 @@ package preferences;
 
 import functions.Function1;
 
-import runtime.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 import runtime.TopicsCollector;
 
 import java.util.Map;

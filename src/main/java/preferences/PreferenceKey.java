@@ -1,6 +1,6 @@
 package preferences;
 
-import runtime.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 public final class PreferenceKey {
     public final String name;

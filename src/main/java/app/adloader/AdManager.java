@@ -30,7 +30,7 @@ import functions.Function0;
 import interstitial.Interstitial;
 
 import runtime.FloatRef;
-import runtime.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 import runtime.LongRef;
 import runtime.ObjectRef;
 

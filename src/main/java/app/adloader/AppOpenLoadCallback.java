@@ -12,7 +12,7 @@ import functions.Function0;
 
 import interstitial.Interstitial;
 
-import runtime.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 import runtime.Lambda;
 
 import java.util.Date;

@@ -20,7 +20,7 @@ import listeners.IndexedListener;
 
 import params.ParamsBuilder;
 
-import runtime.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 import settings.SettingsBuilder;
 

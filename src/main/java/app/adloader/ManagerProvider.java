@@ -3,7 +3,7 @@ package app.adloader;
 import android.content.Context;
 import android.content.SharedPreferences;
 
-import runtime.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Each instance synchronizes on itself, so ConsentManager.lock and TopicsPrefsStore.storeLock are

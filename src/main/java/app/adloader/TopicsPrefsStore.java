@@ -9,7 +9,7 @@ import jsonerror.JsonIoError;
 
 import jsonstream.JsonOutput;
 
-import runtime.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 import java.io.IOException;
 import java.io.StringWriter;

@@ -6,7 +6,7 @@ import android.content.Intent;
 
 import app.lord.shri.ram.ringtone.song.util.MyFirebaseMessagingService;
 
-import c6.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 public final class MyBroadcastReceiver extends BroadcastReceiver {
     @Override

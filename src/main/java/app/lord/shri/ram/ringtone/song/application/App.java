@@ -1,7 +1,7 @@
 package app.lord.shri.ram.ringtone.song.application;
 
-import C0.Room;
-import C0.r_2;
+import androidx.room.Room;
+import androidx.room.RoomDatabase;
 
 import android.app.Activity;
 import android.app.Application;
@@ -22,7 +22,7 @@ import app.lord.shri.ram.ringtone.song.data.local.AppDatabase;
 import app.lord.shri.ram.ringtone.song.ui.home.HomeActivity;
 import app.lord.shri.ram.ringtone.song.ui.splash.SplashActivity;
 
-import c6.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 import e0.DatabaseLock;
 
@@ -162,10 +162,9 @@ public final class App extends Application implements Application.ActivityLifecy
                     if (applicationContext != null) {
                         // The file name "app_database" fixes where the database lives on disk, so
                         // changing it opens a new, empty database.
-                        r_2 databaseBuilder = Room.databaseBuilder(applicationContext, AppDatabase.class, "app_database");
-                        databaseBuilder.l = false;
-                        databaseBuilder.m = true;
-                        AppDatabase appDatabase2 = (AppDatabase) databaseBuilder.b();
+                        RoomDatabase.Builder databaseBuilder = Room.databaseBuilder(applicationContext, AppDatabase.class, "app_database");
+                        databaseBuilder.fallbackToDestructiveMigration();
+                        AppDatabase appDatabase2 = (AppDatabase) databaseBuilder.build();
                         AppDatabase.instance = appDatabase2;
                         appDatabase = appDatabase2;
                     }

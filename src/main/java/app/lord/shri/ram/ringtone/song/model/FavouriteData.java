@@ -1,6 +1,6 @@
 package app.lord.shri.ram.ringtone.song.model;
 
-import c6.DefaultConstructorMarker;
+import kotlin.jvm.internal.DefaultConstructorMarker;
 
 public final class FavouriteData {
     private int fid;

@@ -1,7 +1,7 @@
 package app.lord.shri.ram.ringtone.song.model;
 
-import c6.DefaultConstructorMarker;
-import c6.Intrinsics;
+import kotlin.jvm.internal.DefaultConstructorMarker;
+import kotlin.jvm.internal.Intrinsics;
 
 public final class FavouriteVo {
     private int fid;

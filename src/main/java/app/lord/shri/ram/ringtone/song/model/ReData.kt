@@ -3,7 +3,7 @@ package app.lord.shri.ram.ringtone.song.model
 import android.os.Parcel
 import android.os.Parcelable
 
-import u5.b_2
+import com.google.gson.annotations.SerializedName as b_2
 
 data class ReData(
     @b_2("title") val title: String = "",

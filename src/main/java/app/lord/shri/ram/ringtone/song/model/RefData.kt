@@ -1,6 +1,6 @@
 package app.lord.shri.ram.ringtone.song.model
 
-import u5.b_2
+import com.google.gson.annotations.SerializedName as b_2
 
 data class RefData(
     @b_2("data")

@@ -1,6 +1,6 @@
 package app.lord.shri.ram.ringtone.song.data.local;
 
-import C0.RoomDatabase;
+import androidx.room.RoomDatabase;
 
 import e0.DatabaseLock;
 
@@ -18,4 +18,9 @@ public abstract class AppDatabase extends RoomDatabase {
     public abstract FavouriteDao favouriteDao();
 
     public abstract RingtoneComponent mediaDao();
+
+    /** The referral apps live in the media DAO's RData table. */
+    public RingtoneComponent rDataDao() {
+        return mediaDao();
+    }
 }

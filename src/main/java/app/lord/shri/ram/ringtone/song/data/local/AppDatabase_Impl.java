@@ -1,18 +1,18 @@
 package app.lord.shri.ram.ringtone.song.data.local;
 
-import A6.g_2;
+import androidx.room.DatabaseConfiguration;
+import androidx.room.InvalidationTracker;
+import androidx.room.RoomOpenHelper;
 
-import C0.DatabaseConfiguration;
-import C0.InvalidationTracker;
-import C0.RoomOpenHelper;
-
-import G0.SupportSQLiteOpenHelper;
+import androidx.sqlite.db.SupportSQLiteOpenHelper;
 
 import U0.OpenDelegate;
 
 import android.content.Context;
 
-import c6.Intrinsics;
+import androidx.sqlite.db.SupportSQLiteDatabase;
+
+import kotlin.jvm.internal.Intrinsics;
 
 import j1.FavouriteDao;
 import j1.RingtoneComponent;
@@ -46,11 +46,33 @@ public final class AppDatabase_Impl extends AppDatabase {
         RoomOpenHelper roomOpenHelper = new RoomOpenHelper(databaseConfiguration, new OpenDelegate(this), "8ee590de12a9f9cc14ee7f9998476f9b", "99001281223ad1c7fe422fbf8bdce3a2");
         Context context = databaseConfiguration.context;
         Intrinsics.checkNotNullParameter(context, "context");
-        return databaseConfiguration.sqliteOpenHelperFactory.create(new g_2(context, databaseConfiguration.name, roomOpenHelper, false));
+        return databaseConfiguration.sqliteOpenHelperFactory.create(new SupportSQLiteOpenHelper.Configuration(context, databaseConfiguration.name, roomOpenHelper, false, false));
+    }
+
+    /** Called by the open delegate each time the database opens. */
+    public final void onOpened(SupportSQLiteDatabase db) {
+        this.mDatabase = db;
+        internalInitInvalidationTracker(db);
     }
 
     @Override // RoomDatabase
-    public final List getAutoMigrations(LinkedHashMap linkedHashMap) {
+    public final void clearAllTables() {
+        assertNotMainThread();
+        beginTransaction();
+        try {
+            SupportSQLiteDatabase db = getOpenHelper().getWritableDatabase();
+            db.execSQL("DELETE FROM `FavouriteVo`");
+            db.execSQL("DELETE FROM `MediaData`");
+            db.execSQL("DELETE FROM `TagData`");
+            db.execSQL("DELETE FROM `RData`");
+            setTransactionSuccessful();
+        } finally {
+            endTransaction();
+        }
+    }
+
+    @Override // RoomDatabase
+    public final List getAutoMigrations(Map autoMigrationSpecs) {
         // No automatic migrations are declared, so schema changes need manual migrations or a
         // destructive rebuild.
         return new ArrayList();

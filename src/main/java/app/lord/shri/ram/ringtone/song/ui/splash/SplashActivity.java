@@ -18,7 +18,7 @@ import android.content.Intent;
 import android.os.Build;
 import android.os.Bundle;
 
-import runtime.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 import com.google.android.gms.internal.measurement.K1_2;
 

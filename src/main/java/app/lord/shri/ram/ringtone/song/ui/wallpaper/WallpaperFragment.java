@@ -26,7 +26,7 @@ import wallpapers.WallpaperViewModel;
 import binding.WallpaperBinding;
 
 import runtime.ClassReference;
-import runtime.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 import runtime.Reflection;
 
 import lambdas.FunctionLambda;
