@@ -1,0 +1,34 @@
+package j1
+
+import android.app.Application
+import android.view.LayoutInflater
+import android.widget.LinearLayout
+import android.widget.ProgressBar
+import androidx.appcompat.view.ContextThemeWrapper
+import androidx.appcompat.widget.SearchView
+import androidx.recyclerview.widget.RecyclerView
+import app.lord.shri.ram.ringtone.song.R
+import org.junit.Assert.assertEquals
+import org.junit.Assert.assertTrue
+import org.junit.Test
+import org.junit.runner.RunWith
+import org.robolectric.RobolectricTestRunner
+import org.robolectric.RuntimeEnvironment
+import org.robolectric.annotation.Config
+
+// App is still on the build's left-out list, so a plain Application hosts the resources.
+@Config(application = Application::class)
+@RunWith(RobolectricTestRunner::class)
+class RingtoneComponentTest {
+    @Test
+    fun homeBindingInflatesFromTheAppResources() {
+        val context = ContextThemeWrapper(RuntimeEnvironment.getApplication(), R.style.AppTheme)
+        val binding = RingtoneComponent.inflate(LayoutInflater.from(context), null)
+        assertTrue(binding.database is LinearLayout)
+        assertTrue(binding.settingsProvider is ProgressBar)
+        assertTrue(binding.networkProvider is RecyclerView)
+        assertTrue(binding.cacheProvider is SearchView)
+        // the folder name the code reads by its fixed id
+        assertEquals("Download Music", context.getString(2132017182))
+    }
+}
