@@ -4,6 +4,7 @@ import androidx.room.CoroutinesRoom
 import androidx.room.RoomDatabase
 import androidx.room.RoomSQLiteQuery
 import app.lord.shri.ram.ringtone.song.model.MediaData
+import app.media.RingtoneLoader
 import app.lord.shri.ram.ringtone.song.model.RData
 import app.lord.shri.ram.ringtone.song.model.TagData
 import dao.InsertAdapter
@@ -22,7 +23,7 @@ private suspend fun <T> RingtoneComponent.query(sql: String, kind: Int): List<T>
 
 /** Every stored song, in the server's rank order. */
 suspend fun RingtoneComponent.getAllMedia(): List<MediaData> =
-    query("SELECT * FROM MediaData ORDER BY `rank`, id", 1)
+    CoroutinesRoom.execute(db, false, RingtoneLoader(this))
 
 /** The tag names, in the server's id order. */
 suspend fun RingtoneComponent.getTagNames(): List<String> =

@@ -1,6 +1,6 @@
 package preferences;
 
-import functions.Function1;
+import kotlin.jvm.functions.Function1;
 
 import kotlin.jvm.internal.Intrinsics;
 import runtime.TopicsCollector;

@@ -1,6 +1,5 @@
 package j1
 
-import android.app.Application
 import android.view.LayoutInflater
 import android.widget.LinearLayout
 import android.widget.ProgressBar
@@ -14,10 +13,7 @@ import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.RuntimeEnvironment
-import org.robolectric.annotation.Config
 
-// App is still on the build's left-out list, so a plain Application hosts the resources.
-@Config(application = Application::class)
 @RunWith(RobolectricTestRunner::class)
 class RingtoneComponentTest {
     @Test

@@ -25,16 +25,16 @@ import compat.CompatActivity;
 
 import flows.AfterConsentTask;
 
-import functions.Function0;
+import kotlin.jvm.functions.Function0;
 
 import interstitial.Interstitial;
 
-import runtime.FloatRef;
+import kotlin.jvm.internal.Ref.FloatRef;
 import kotlin.jvm.internal.Intrinsics;
-import runtime.LongRef;
-import runtime.ObjectRef;
+import kotlin.jvm.internal.Ref.LongRef;
+import kotlin.jvm.internal.Ref.ObjectRef;
 
-import text.Strings;
+import kotlin.text.StringsKt;
 
 import java.util.Date;
 import java.util.concurrent.atomic.AtomicBoolean;
@@ -67,7 +67,7 @@ public final class AdManager {
             }
             ObjectRef dialogHolder = new ObjectRef();
             String initInterAdId =
-                    Strings.trim((String) AdUnitIds.interstitialId.getValue()).toString();
+                    StringsKt.trim((String) AdUnitIds.interstitialId.getValue()).toString();
             // MobileAds.initialize is called on every load.
             MobileAds.initialize(activity, new InitListener(1));
             Handle requestConfig = new Handle(3);

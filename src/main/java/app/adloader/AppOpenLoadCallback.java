@@ -8,12 +8,12 @@ import android.app.Activity;
 
 import com.google.android.gms.internal.ads.d6_2;
 
-import functions.Function0;
+import kotlin.jvm.functions.Function0;
 
 import interstitial.Interstitial;
 
 import kotlin.jvm.internal.Intrinsics;
-import runtime.Lambda;
+import kotlin.jvm.internal.Lambda;
 
 import java.util.Date;
 

@@ -6,11 +6,11 @@ import aderror.ShowError;
 
 import android.app.Activity;
 
-import functions.Function0;
+import kotlin.jvm.functions.Function0;
 
 import interstitial.Interstitial;
 
-import runtime.Lambda;
+import kotlin.jvm.internal.Lambda;
 
 public final class AppOpenShowCallback extends ContentCallback {
     public final Lambda callback;

@@ -2,13 +2,13 @@ package app.adloader;
 
 import android.app.Activity;
 
-import core.Unit;
+import kotlin.Unit;
 
-import functions.Function0;
+import kotlin.jvm.functions.Function0;
 
 import interstitial.Interstitial;
 
-import runtime.Lambda;
+import kotlin.jvm.internal.Lambda;
 
 public final class ConsentThenLoadTask extends Lambda implements Function0 {
     public final Activity activity;

@@ -1,8 +1,8 @@
 package app.adloader;
 
-import functions.Function1;
+import kotlin.jvm.functions.Function1;
 
-import runtime.Lambda;
+import kotlin.jvm.internal.Lambda;
 
 import java.util.Arrays;
 

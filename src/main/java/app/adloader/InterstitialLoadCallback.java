@@ -8,13 +8,13 @@ import android.app.Activity;
 import android.app.Dialog;
 import android.app.ProgressDialog;
 
-import functions.Function0;
+import kotlin.jvm.functions.Function0;
 
 import interstitial.Interstitial;
 
 import kotlin.jvm.internal.Intrinsics;
-import runtime.Lambda;
-import runtime.ObjectRef;
+import kotlin.jvm.internal.Lambda;
+import kotlin.jvm.internal.Ref.ObjectRef;
 
 public final class InterstitialLoadCallback extends LoadCallback {
     public final boolean showAfterLoad;

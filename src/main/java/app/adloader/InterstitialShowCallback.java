@@ -6,11 +6,11 @@ import aderror.ShowError;
 
 import android.app.Activity;
 
-import functions.Function0;
+import kotlin.jvm.functions.Function0;
 
 import interstitial.Interstitial;
 
-import runtime.Lambda;
+import kotlin.jvm.internal.Lambda;
 
 public final class InterstitialShowCallback extends ContentCallback {
     public final int requestCode;

@@ -6,13 +6,13 @@ import android.widget.ProgressBar;
 
 import com.google.android.gms.internal.ads.d6_2;
 
-import functions.Function0;
+import kotlin.jvm.functions.Function0;
 
 import interstitial.Interstitial;
 
-import runtime.FloatRef;
-import runtime.Lambda;
-import runtime.LongRef;
+import kotlin.jvm.internal.Ref.FloatRef;
+import kotlin.jvm.internal.Lambda;
+import kotlin.jvm.internal.Ref.LongRef;
 
 public final class LoadingProgressRunnable implements Runnable {
     public final FloatRef progressState;

@@ -8,7 +8,7 @@ import androidx.viewpager2.widget.ViewPager2;
 
 import app.lord.shri.ram.ringtone.song.ui.wallpaper.WallpaperFragment;
 
-import bindings.WallpaperBinding;
+import binding.WallpaperBinding;
 
 import com.bumptech.glide.Glide;
 import com.bumptech.glide.RequestBuilder;
@@ -16,19 +16,19 @@ import com.bumptech.glide.RequestManager;
 
 import compat.CompatActivity;
 
-import core.Unit;
+import kotlin.Unit;
 
-import diskcache.CacheStrategy;
+import com.bumptech.glide.load.engine.DiskCacheStrategy;
 
-import functions.Function0;
+import kotlin.jvm.functions.Function0;
 
 import interstitial.Interstitial;
 
 import kotlin.jvm.internal.Intrinsics;
-import runtime.Lambda;
+import kotlin.jvm.internal.Lambda;
 
 import wallpaper.WallpaperLoadListener;
-import wallpaper.WallpaperViewModel;
+import wallpapers.WallpaperViewModel;
 
 import java.util.ArrayList;
 
@@ -70,21 +70,19 @@ public final class ShowAdTask extends Lambda implements Function0 {
                 // The cast throws ClassCastException if target is not a WallpaperFragment.
                 WallpaperFragment wallpaperFragment = (WallpaperFragment) target;
                 CompatActivity hostActivity = wallpaperFragment.requireHostActivity();
-                RequestManager requestManager = Glide.get(hostActivity).requestManagerRetriever.get(hostActivity);
-                Context context = requestManager.context;
-                Glide glide = requestManager.glide;
+                RequestManager requestManager = Glide.with(hostActivity);
                 // Builds a bitmap request tied to the host activity's Glide request manager.
-                RequestBuilder bitmapRequest = new RequestBuilder(glide, requestManager, Bitmap.class, context).apply(RequestManager.DECODE_TYPE_BITMAP);
+                RequestBuilder bitmapRequest = requestManager.asBitmap();
                 // The URL is chosen by the pager's current index, which must lie within imageUrls.
-                ArrayList arrayList = (ArrayList) ((WallpaperViewModel) wallpaperFragment.viewModel.getValue()).imageUrls.value();
+                ArrayList arrayList = (ArrayList) ((WallpaperViewModel) wallpaperFragment.viewModel.getValue()).imageUrls.getValue();
                 WallpaperBinding wallpaperBinding = wallpaperFragment.binding;
                 // binding must be set; otherwise this throws before any load starts.
                 if (wallpaperBinding == null) {
                     Intrinsics.throwUninitializedPropertyAccessException("binding");
                     throw null;
                 }
-                RequestBuilder request = (RequestBuilder) bitmapRequest.load((String) arrayList.get(((ViewPager2) wallpaperBinding.pager).getCurrentItem())).diskCacheStrategy(CacheStrategy.PRESET);
-                request.B(new WallpaperLoadListener(showAfterLoad, wallpaperFragment), request);
+                RequestBuilder request = (RequestBuilder) bitmapRequest.load((String) arrayList.get(((ViewPager2) wallpaperBinding.pager).getCurrentItem())).diskCacheStrategy(DiskCacheStrategy.AUTOMATIC);
+                request.into(new WallpaperLoadListener(showAfterLoad, wallpaperFragment));
                 return unit;
         }
     }

@@ -3,11 +3,11 @@ package app.adloader;
 import android.content.Context;
 import android.content.SharedPreferences;
 
-import json.JsonMapper;
+import com.google.gson.Gson;
 
-import jsonerror.JsonIoError;
+import com.google.gson.JsonIOException;
 
-import jsonstream.JsonOutput;
+import com.google.gson.stream.JsonWriter;
 
 import kotlin.jvm.internal.Intrinsics;
 
@@ -46,8 +46,8 @@ public final class TopicsPrefsStore {
         if (editor == null) {
             return;
         }
-        JsonMapper jsonConfiguredWith =
-                new JsonMapper(4);
+        Gson jsonConfiguredWith =
+                new Gson();
 
         Class cls = topicsList.getClass();
         StringWriter stringWriter = new StringWriter();
@@ -57,11 +57,11 @@ public final class TopicsPrefsStore {
             if (false) {
                 throw (IOException) null;
             }
-            JsonOutput output = jsonConfiguredWith.newWriter(stringWriter);
-            jsonConfiguredWith.write(topicsList, cls, output);
+            JsonWriter output = jsonConfiguredWith.newJsonWriter(stringWriter);
+            jsonConfiguredWith.toJson(topicsList, cls, output);
         } catch (IOException e) {
             // Rethrown unchecked, so callers see no checked exception.
-            throw new JsonIoError(e);
+            throw new JsonIOException(e);
         }
         String json = stringWriter.toString();
 

@@ -13,11 +13,11 @@ import concurrency.CoroutineDispatchers;
 import concurrency.CoroutineScope;
 import concurrency.CoroutineScopes;
 
-import core.Unit;
+import kotlin.Unit;
 
-import functions.Function0;
+import kotlin.jvm.functions.Function0;
 
-import internal.Lambda;
+import kotlin.jvm.internal.Lambda;
 
 import java.io.File;
 

@@ -25,7 +25,7 @@ import app.lord.shri.ram.ringtone.song.download.DownloadListActivity;
 import app.lord.shri.ram.ringtone.song.model.MediaData;
 import app.lord.shri.ram.ringtone.song.model.RData;
 
-import internal.Lambda;
+import kotlin.jvm.internal.Lambda;
 
 import com.bumptech.glide.Glide;
 import com.bumptech.glide.RequestBuilder;

@@ -1,6 +1,6 @@
 package app.ui.referral;
 
-import json.JsonParser;
+import com.google.gson.Gson;
 
 import android.app.Dialog;
 import android.content.Intent;
@@ -15,11 +15,11 @@ import app.lord.shri.ram.ringtone.song.util.SP$getReData$1;
 
 import com.google.gson.reflect.TypeToken;
 
-import base.WallpaperCollector;
+import compat.CompatActivity;
 
 import java.util.List;
 
-public abstract class ReferralActivity extends WallpaperCollector {
+public abstract class ReferralActivity extends CompatActivity {
 
 	public Dialog activeDialog;
 
@@ -57,9 +57,9 @@ public abstract class ReferralActivity extends WallpaperCollector {
 	// Shows the first stored referral entry, if any.
 	public final void showReferralIfAvailable(){
 		new TopicsPrefsStore(this);
-		final SharedPreferences sp = TopicsPrefsStore.storeLock.getPreferences(this);
+		final SharedPreferences sp = TopicsPrefsStore.storeLock.getPrefs(this);
 		final String json = sp != null ? sp.getString("ReData", (String)null) : null;
-		final List list = (List)(new JsonParser(4)).fromJson(json, TypeToken.get((new SP$getReData$1()).getType()));
+		final List list = (List)(new Gson()).fromJson(json, TypeToken.get((new SP$getReData$1()).getType()));
 
 		if(list != null && !list.isEmpty()){
 			final String title = ((ReData) list.get(0)).getTitle();

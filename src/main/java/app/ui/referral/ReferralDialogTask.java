@@ -14,8 +14,7 @@ import androidx.appcompat.widget.AppCompatTextView;
 
 import c6.h_2;
 
-import com.bumptech.glide.j;
-import com.bumptech.glide.l_2;
+import com.bumptech.glide.Glide;
 import com.google.android.material.button.MaterialButton;
 
 public final class ReferralDialogTask implements Runnable {
@@ -90,9 +89,7 @@ public final class ReferralDialogTask implements Runnable {
 					titleText = "";
 				}
 				dialogMessage.setText(titleText);
-				final l_2 requestManager = com.bumptech.glide.b_2.a(activity).D.c(activity);
-				requestManager.getClass();
-				new j(requestManager.z, requestManager, Drawable.class, requestManager.A).C(this.image).A(dialogImage);
+				Glide.with(activity).load(this.image).into(dialogImage);
 			}catch(Exception exception){
 				exception.printStackTrace();
 			}

@@ -7,7 +7,7 @@ import kotlinx.coroutines.flow.collectLatest
 suspend fun loadWallpapers(fragment: WallpaperFragment) {
     // The progress bar is hidden before collection starts, because collectLatest suspends until
     // the flow ends.
-    fragment.binding.progressBar.visibility = View.GONE
+    fragment.binding.progress.visibility = View.GONE
     with(fragment.viewModel.value) {
         pages
             .collectLatest { page -> fragment.showWallpaperPage(page) }

@@ -185,7 +185,7 @@ public final class App extends Application implements Application.ActivityLifecy
             v_2.m(v_2.a(C_2.b), null, 0, new StartupTask(this, null), 3);
             // Observing the process lifecycle makes onStart run each time the whole app comes to
             // the foreground, not per activity.
-            ProcessLifecycleOwner.H.E.addObserver(this);
+            ProcessLifecycleOwner.get().getLifecycle().addObserver(this);
         } catch (Throwable throwable) {
             // Rethrows checked exceptions such as NameNotFoundException unchanged
             throw sneakyThrow(throwable);

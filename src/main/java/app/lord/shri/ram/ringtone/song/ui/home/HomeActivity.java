@@ -24,9 +24,9 @@ import app.ui.referral.ReferralActivity;
 import com.google.android.gms.internal.ads.yt;
 import com.google.android.material.bottomnavigation.BottomNavigationView;
 
-import f.h_2;
+import androidx.activity.result.ActivityResultLauncher;
 
-import g.a_2;
+import androidx.activity.result.contract.ActivityResultContracts;
 
 import l5.t_2;
 
@@ -37,17 +37,17 @@ public final class HomeActivity extends ReferralActivity {
     public static final int DEFAULT_VALUE = 0;
 
     public t_2 binding;
-    public final h_2 permissionLauncher;
+    public final ActivityResultLauncher permissionLauncher;
 
     /**
      * The launcher must be registered at construction time; registering later in the lifecycle is
      * rejected by the activity result API.
      */
     public HomeActivity() {
-        a_2 contract = new a_2(2);
+        ActivityResultContracts.RequestPermission contract = new ActivityResultContracts.RequestPermission();
         this.permissionLauncher =
-                u(new E4.a_2(19, this),
-                        contract);
+                registerForActivityResult(contract,
+                        new E4.a_2(19, this));
     }
 
     public static void applyTypefaceToMenu(BottomNavigationView navigationView) {
@@ -147,7 +147,7 @@ public final class HomeActivity extends ReferralActivity {
             if (sdkInt >= 33) {
                 int permissionState = b_2.a(this, "android.permission.POST_NOTIFICATIONS");
                 if (permissionState != 0) {
-                    this.permissionLauncher.a("android.permission.POST_NOTIFICATIONS");
+                    this.permissionLauncher.launch("android.permission.POST_NOTIFICATIONS");
                 }
             }
         } catch (Exception e) {

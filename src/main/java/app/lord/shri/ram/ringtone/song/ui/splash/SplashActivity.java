@@ -9,8 +9,8 @@ import lambdas.UpdateCallback;
 
 import handlers.Callback;
 
-import tasks.Task;
-import tasks.TaskExecutors;
+import com.google.android.gms.tasks.Task;
+import com.google.android.gms.tasks.TaskExecutors;
 
 import splashscreen.SplashScreenApi31;
 

@@ -15,19 +15,19 @@ import androidx.viewpager2.widget.ViewPager2;
 import app.lord.shri.ram.ringtone.song.R;
 
 import common.NetworkDialogs;
-import helpers.LazyKt;
-import helpers.ViewBindings;
-import app.wallpaper.load.DatabaseLoadTask;
+import kotlin.LazyKt;
+import androidx.viewbinding.ViewBindings;
+import app.wallpaper.load.DatabaseLoadTaskKt;
 import wallpapers.FragmentClickListener;
 import wallpapers.ScalePageTransformer;
-import app.wallpaper.load.WallpaperLoadTask;
+import app.wallpaper.load.WallpaperLoadTaskKt;
 import wallpapers.WallpaperViewModel;
 
 import binding.WallpaperBinding;
 
-import runtime.ClassReference;
+import kotlin.reflect.KClass;
 import kotlin.jvm.internal.Intrinsics;
-import runtime.Reflection;
+import kotlin.jvm.internal.Reflection;
 
 import lambdas.FunctionLambda;
 
@@ -37,21 +37,26 @@ import fragment.FragmentHost;
 
 import producers.Producer;
 
-import viewmodel.ViewModelDelegate;
+import androidx.lifecycle.ViewModelLazy;
 
 import listeners.RationaleListener;
 
-import coroutines.BuildersKt;
-import coroutines.Dispatchers;
+import m6.C_2;
+import m6.v_2;
 
-import core.Lazy;
-import core.LazyThreadSafetyMode;
+import kotlin.Lazy;
+import kotlin.LazyThreadSafetyMode;
 
-import pager.CompositePageTransformer;
+import androidx.viewpager2.widget.CompositePageTransformer;
 import pager.DepthPageTransformer;
 import pager.PageChangeListener;
 
-import java.util.ArrayList;
+import java.util.List;
+
+import kotlin.coroutines.Continuation;
+import kotlin.jvm.functions.Function2;
+
+import wallpapers.WallpaperPageAdapter;
 
 /**
  * Wallpaper pager screen. It builds its view binding by hand and wires the pager, its page
@@ -59,28 +64,27 @@ import java.util.ArrayList;
  */
 public final class WallpaperFragment extends FragmentHost {
     public WallpaperBinding binding;
-    public final ViewModelDelegate viewModel;
+    public final ViewModelLazy<WallpaperViewModel> viewModel;
 
     public WallpaperFragment() {
         FunctionLambda ownerProducer = new FunctionLambda(20, this);
         // LazyThreadSafetyMode.NONE adds no locking, so the view model must first be read from the
         // main thread.
         Lazy lazy = LazyKt.lazy(LazyThreadSafetyMode.NONE, new FunctionLambda(21, ownerProducer));
-        ClassReference viewModelClass = Reflection.getOrCreateKotlinClass(WallpaperViewModel.class);
+        KClass viewModelClass = Reflection.getOrCreateKotlinClass(WallpaperViewModel.class);
         Producer storeProducer = new Producer(7, lazy);
         Producer extrasProducer = new Producer(8, lazy);
         ProviderFactory owner = new ProviderFactory(this, 7, lazy);
-        this.viewModel = new ViewModelDelegate(viewModelClass, storeProducer, owner, extrasProducer);
+        this.viewModel = new ViewModelLazy(viewModelClass, storeProducer, owner, extrasProducer);
     }
     @Override
     public final void onStart() {
-        // Sets called without calling super; the same pattern is used in onStop and onDestroyView.
-        this.called = true;
+        super.onStart();
     }
 
     @Override
     public final void onStop() {
-        this.called = true;
+        super.onStop();
     }
     @Override
     public final void onViewCreated(View view) {
@@ -93,7 +97,7 @@ public final class WallpaperFragment extends FragmentHost {
             // and listener are registered before that task starts.
             setupPager();
             try {
-                BuildersKt.m(W_2.f(this), null, 0, new WallpaperLoadTask(this, null), 3);
+                v_2.m(W_2.f(this), null, 0, (Function2) (scope, continuation) -> WallpaperLoadTaskKt.loadWallpapers(this, (Continuation) continuation), 3);
             } catch (Exception e5) {
                 e5.printStackTrace();
             }
@@ -128,6 +132,11 @@ public final class WallpaperFragment extends FragmentHost {
         }
     }
 
+    /** Shows the given images as the pager's pages. */
+    public final void showWallpaperPage(List<String> imageUrls) {
+        this.binding.pager.setAdapter(new WallpaperPageAdapter(imageUrls));
+    }
+
     /**
      * Wires the pager. It needs binding from onCreateView: if binding is unset, the thrown
      * exception is caught below and the remaining setup is skipped.
@@ -141,7 +150,7 @@ public final class WallpaperFragment extends FragmentHost {
                 // the pager setup below still runs in both cases.
                 if (NetworkDialogs.isOnline(requireContext)) {
                     try {
-                        BuildersKt.m(W_2.h(wallpaperViewModel), Dispatchers.b, 0, new DatabaseLoadTask(wallpaperViewModel, null), 2);
+                        v_2.m(W_2.h(wallpaperViewModel), C_2.b, 0, (Function2) (scope, continuation) -> DatabaseLoadTaskKt.loadFromDatabase(wallpaperViewModel, (Continuation) continuation), 2);
                     } catch (Exception e5) {
                         e5.printStackTrace();
                     }
@@ -178,9 +187,8 @@ public final class WallpaperFragment extends FragmentHost {
             ((ViewPager2) wallpaperBinding4.pager).getChildAt(0).setOverScrollMode(2);
             CompositePageTransformer compositePageTransformer = new CompositePageTransformer();
             // Transformers apply in list order: depth first, then scale on top of it.
-            ArrayList arrayList = compositePageTransformer.mTransformers;
-            arrayList.add(new DepthPageTransformer());
-            arrayList.add(new ScalePageTransformer());
+            compositePageTransformer.addTransformer(new DepthPageTransformer());
+            compositePageTransformer.addTransformer(new ScalePageTransformer());
             WallpaperBinding wallpaperBinding5 = this.binding;
             if (wallpaperBinding5 == null) {
                 Intrinsics.throwUninitializedPropertyAccessException("binding");
@@ -194,9 +202,7 @@ public final class WallpaperFragment extends FragmentHost {
             }
             ViewPager2 viewPager2 = (ViewPager2) wallpaperBinding6.pager;
             PageChangeListener pageChangeListener = new PageChangeListener(this);
-            // Registers the listener directly in the pager's callback list.
-            arrayList = (ArrayList) viewPager2.B.b;
-            arrayList.add(pageChangeListener);
+            viewPager2.registerOnPageChangeCallback(pageChangeListener);
             WallpaperBinding wallpaperBinding7 = this.binding;
             if (wallpaperBinding7 == null) {
                 Intrinsics.throwUninitializedPropertyAccessException("binding");
@@ -256,6 +262,6 @@ public final class WallpaperFragment extends FragmentHost {
 
     @Override
     public final void onDestroyView() {
-        this.called = true;
+        super.onDestroyView();
     }
 }

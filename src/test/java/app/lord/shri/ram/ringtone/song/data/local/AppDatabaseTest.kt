@@ -1,8 +1,6 @@
 package app.lord.shri.ram.ringtone.song.data.local
 
-import android.app.Application
-import androidx.room.Room
-import org.robolectric.RuntimeEnvironment
+import app.lord.shri.ram.ringtone.song.application.App
 import app.lord.shri.ram.ringtone.song.model.FavouriteVo
 import app.lord.shri.ram.ringtone.song.model.MediaData
 import app.lord.shri.ram.ringtone.song.model.RData
@@ -15,31 +13,18 @@ import kotlinx.coroutines.withContext
 import org.junit.After
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertNull
-import org.junit.Before
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
-import org.robolectric.annotation.Config
 import repository.MediaRepository
 
-// App is still on the build's left-out list (its start-up classes are missing), so a plain
-// Application hosts the database until it builds.
-@Config(application = Application::class)
 @RunWith(RobolectricTestRunner::class)
 class AppDatabaseTest {
-    private lateinit var db: AppDatabase
+    // built by App.onCreate through its Room builder
+    private val db: AppDatabase get() = App.database
 
     private fun song(id: Int, name: String, rank: Long) =
         MediaData(id, name, 30, "audio/$id.mp3", "image/$id.jpg", 128, rank)
-
-    @Before
-    fun open() {
-        // the builder App.onCreate uses
-        val builder = Room.databaseBuilder(RuntimeEnvironment.getApplication(), AppDatabase::class.java, "app_database")
-        builder.fallbackToDestructiveMigration()
-        db = builder.build()
-        AppDatabase.instance = db
-    }
 
     @After
     fun close() {

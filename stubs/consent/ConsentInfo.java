@@ -1,0 +1,22 @@
+// Stand-in for the user-consent SDK (not rebuilt): the consent state of this device. An update
+// always ends with consent obtained.
+package consent;
+
+public final class ConsentInfo {
+    public interface UpdateSuccess {
+        void onConsentInfoUpdated();
+    }
+
+    public interface UpdateFailure {
+        void onConsentInfoUpdateFailed(String error);
+    }
+
+    public final Object lock = new Object();
+    public final ConsentComponents components;
+    public boolean requesting;
+    public boolean obtained;
+
+    public ConsentInfo(ConsentComponents components) {
+        this.components = components;
+    }
+}
