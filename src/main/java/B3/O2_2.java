@@ -1,18 +1,17 @@
 package B3;
 
-import android.app.Activity;
-
+import androidx.fragment.app.FragmentActivity;
 import androidx.navigation.NavController;
-import androidx.navigation.Navigation;
+import androidx.navigation.fragment.NavHostFragment;
 
 import app.lord.shri.ram.ringtone.song.R;
 
-/** The home screen's navigation controller, found from its nav host. */
+/** The home screen's navigation controller, from its nav host fragment (ready once the layout is set). */
 public final class O2_2 {
     private O2_2() {
     }
 
-    public static NavController a(Activity activity) {
-        return Navigation.findNavController(activity, R.id.nav_host_fragment);
+    public static NavController a(FragmentActivity activity) {
+        return ((NavHostFragment) activity.getSupportFragmentManager().findFragmentById(R.id.nav_host_fragment)).getNavController();
     }
 }
