@@ -14,7 +14,7 @@ public final class ManagerProvider {
      * The store constructor calls storeLock.getPrefs. That either re-enters this monitor or takes
      * a different one, and neither case blocks.
      */
-    public synchronized TopicsPrefsStore getManager(Context context) {
+    public static synchronized TopicsPrefsStore getManager(Context context) {
         Intrinsics.checkNotNullParameter(context, "context");
         if (TopicsPrefsStore.instance == null) {
             TopicsPrefsStore.instance = new TopicsPrefsStore(context);
@@ -22,7 +22,7 @@ public final class ManagerProvider {
         return TopicsPrefsStore.instance;
     }
 
-    public synchronized SharedPreferences getPrefs(Context context) {
+    public static synchronized SharedPreferences getPrefs(Context context) {
         Intrinsics.checkNotNullParameter(context, "context");
         if (TopicsPrefsStore.prefs == null) {
             // Mode 0 is Context.MODE_PRIVATE.

@@ -5,6 +5,7 @@ import android.widget.Toast
 import androidx.lifecycle.ViewModel
 import androidx.lifecycle.viewModelScope
 import api.ApiService
+import app.adloader.ManagerProvider
 import app.adloader.TopicsPrefsStore
 import app.internal.AppUtils
 import app.lord.shri.ram.ringtone.song.R
@@ -15,6 +16,7 @@ import app.lord.shri.ram.ringtone.song.model.RefData
 import app.lord.shri.ram.ringtone.song.model.RingData
 import app.registry.ApiRegistry
 import com.google.firebase.messaging.FirebaseMessaging
+import j1.loadRData
 import java.util.Calendar
 import kotlinx.coroutines.flow.MutableStateFlow
 import kotlinx.coroutines.launch
@@ -40,7 +42,7 @@ class SongViewModel : ViewModel() {
     val resultFlow = MutableStateFlow<ArrayList<Any>>(ArrayList())
     val pager = Pager(25, resultFlow)
 
-    private suspend fun refreshRefData(context: Context) {
+    suspend fun refreshRefData(context: Context) {
         try {
             val url = ApiConstants.baseUrl + ApiConstants.refPath + ApiConstants.pathSuffix
             val params = mapOf(
@@ -64,8 +66,8 @@ class SongViewModel : ViewModel() {
                         repository.clearRefData()
                     }
                     // Fails when the prefs store is not available
-                    TopicsPrefsStore.getInstance(context)!!
-                    TopicsPrefsStore.getPreferences(context)!!.edit()
+                    ManagerProvider.getManager(context)!!
+                    ManagerProvider.getPrefs(context)!!.edit()
                         .putString(
                             "ref_data_date",
                             Calendar.getInstance()[Calendar.DATE].toString() + ""
@@ -188,12 +190,12 @@ class SongViewModel : ViewModel() {
                     if (ringData != null && ringData.data.isNotEmpty()) {
                         repository.saveRingData(ringData.data, ringData.tagdata)
                         // Fails when the prefs store is not available
-                        TopicsPrefsStore.getInstance(context)!!
-                        TopicsPrefsStore.getPreferences(context)?.edit()
+                        ManagerProvider.getManager(context)!!
+                        ManagerProvider.getPrefs(context)?.edit()
                             ?.putString("date", Calendar.getInstance()[Calendar.DATE].toString() + "")
                             ?.apply()
-                        TopicsPrefsStore.getInstance(context)!!
-                        TopicsPrefsStore.saveRedata(context, ringData.redata)
+                        ManagerProvider.getManager(context)!!
+                        TopicsPrefsStore.saveList(context, ringData.redata)
                     }
                 }
             }
