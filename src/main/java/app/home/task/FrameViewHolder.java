@@ -1,15 +1,15 @@
 package app.home.task;
 
-import B0.g0_2;
+import androidx.recyclerview.widget.RecyclerView;
 
 import android.widget.FrameLayout;
 
-import itembinding.FrameBinding;
+import frames.ItemFrameBinding;
 
-public final class FrameViewHolder extends g0_2 {
-    public final FrameBinding binding;
+public final class FrameViewHolder extends RecyclerView.ViewHolder {
+    public final ItemFrameBinding binding;
 
-    public FrameViewHolder(FrameBinding frameBinding) {
+    public FrameViewHolder(ItemFrameBinding frameBinding) {
         // The binding's root must be a FrameLayout, or this cast throws.
         super((FrameLayout) frameBinding.root);
         this.binding = frameBinding;

@@ -1,17 +1,17 @@
 package app.home.task;
 
-import B0.g0_2;
+import androidx.recyclerview.widget.RecyclerView;
 
 import android.widget.FrameLayout;
 
-import l5.t_2;
+import items.ItemRingtoneBinding;
 
-public final class RingtoneViewHolder extends g0_2 {
-    public final t_2 binding;
+public final class RingtoneViewHolder extends RecyclerView.ViewHolder {
+    public final ItemRingtoneBinding binding;
 
-    public RingtoneViewHolder(t_2 ringtoneBinding) {
-        // The cast throws unless the binding's z field holds a FrameLayout.
-        super((FrameLayout) ringtoneBinding.z);
+    public RingtoneViewHolder(ItemRingtoneBinding ringtoneBinding) {
+        // The cast throws unless the binding's root field holds a FrameLayout.
+        super((FrameLayout) ringtoneBinding.root);
         this.binding = ringtoneBinding;
     }
 }

@@ -4,7 +4,7 @@ import android.widget.LinearLayout;
 
 import bindings.ItemDownloadBinding;
 
-import recycler.ViewHolder;
+import androidx.recyclerview.widget.RecyclerView.ViewHolder;
 
 /**
  * Row holder for a downloaded file. The binding's root becomes the item view.

@@ -1,9 +1,9 @@
 package app.ringtone.list;
 
-import views.ViewFinder;
+import androidx.viewbinding.ViewBindings;
 
-import recycler.Adapter;
-import recycler.ViewHolder;
+import androidx.recyclerview.widget.RecyclerView.Adapter;
+import androidx.recyclerview.widget.RecyclerView.ViewHolder;
 
 import android.content.Context;
 import android.graphics.drawable.Drawable;
@@ -96,16 +96,16 @@ public final class MediaListAdapter extends Adapter {
                 View view = LayoutInflater.from(parent.getContext()).inflate(R.layout.item_download, parent, false);
                 int id;
                 id = R.id.deleteButton;
-                ImageView deleteButton = (ImageView) ViewFinder.findChild(view, id);
+                ImageView deleteButton = (ImageView) ViewBindings.findChildViewById(view, id);
                 if (deleteButton != null) {
                     id = R.id.downloadProgressBar;
-                    LinearLayout progress = (LinearLayout) ViewFinder.findChild(view, id);
+                    LinearLayout progress = (LinearLayout) ViewBindings.findChildViewById(view, id);
                     if (progress != null) {
                         id = R.id.img_thumbnai;
-                        ShapeableImageView imgThumbnai = (ShapeableImageView) ViewFinder.findChild(view, id);
+                        ShapeableImageView imgThumbnai = (ShapeableImageView) ViewBindings.findChildViewById(view, id);
                         if (imgThumbnai != null) {
                             id = R.id.title;
-                            TextView filename = (TextView) ViewFinder.findChild(view, id);
+                            TextView filename = (TextView) ViewBindings.findChildViewById(view, id);
                             if (filename != null) {
                                 Object companion = ItemDownloadBinding.Companion;
                                 ItemDownloadBinding itemDownloadBinding = new ItemDownloadBinding((LinearLayout) view, deleteButton, filename, 29);
@@ -124,10 +124,10 @@ public final class MediaListAdapter extends Adapter {
                 // are not applied.
                 View view = LayoutInflater.from(parent.getContext()).inflate(R.layout.item_logo, (ViewGroup) null, false);
                 id1 = R.id.logo;
-                ShapeableImageView logo = (ShapeableImageView) ViewFinder.findChild(view, id1);
+                ShapeableImageView logo = (ShapeableImageView) ViewBindings.findChildViewById(view, id1);
                 if (logo != null) {
                     id1 = R.id.title;
-                    TextView title = (TextView) ViewFinder.findChild(view, id1);
+                    TextView title = (TextView) ViewBindings.findChildViewById(view, id1);
                     if (title != null) {
                         ItemLogoBinding logoBinding = new ItemLogoBinding((LinearLayout) view, logo, title, 29);
                         LogoViewHolder holder = new LogoViewHolder(logoBinding);
@@ -144,15 +144,15 @@ public final class MediaListAdapter extends Adapter {
                 if (viewType == R.layout.item_frame) {
                     View frame = LayoutInflater.from(parent.getContext()).inflate(R.layout.item_frame, parent, false);
                     id2 = R.id.image;
-                    AppCompatImageView imgFrame = (AppCompatImageView) ViewFinder.findChild(frame, id2);
+                    AppCompatImageView imgFrame = (AppCompatImageView) ViewBindings.findChildViewById(frame, id2);
                     if (imgFrame != null) {
                         id2 = R.id.title;
-                        TextView title = (TextView) ViewFinder.findChild(frame, id2);
+                        TextView title = (TextView) ViewBindings.findChildViewById(frame, id2);
                         if (title != null) {
                             // title1 must exist in the layout even though the binding does not
                             // receive it.
                             id2 = R.id.title1;
-                            TextView title1 = (TextView) ViewFinder.findChild(frame, id2);
+                            TextView title1 = (TextView) ViewBindings.findChildViewById(frame, id2);
                             if (title1 != null) {
                                 ItemFrameBinding binding = new ItemFrameBinding((FrameLayout) frame, imgFrame, title, 0);
                                 FrameViewHolder holder = new FrameViewHolder(binding);
@@ -165,19 +165,19 @@ public final class MediaListAdapter extends Adapter {
                 } else {
                     View ringtone = LayoutInflater.from(parent.getContext()).inflate(R.layout.item_ringtone, parent, false);
                     id2 = R.id.duration;
-                    TextView playDuration = (TextView) ViewFinder.findChild(ringtone, id2);
+                    TextView playDuration = (TextView) ViewBindings.findChildViewById(ringtone, id2);
                     if (playDuration != null) {
                         id2 = R.id.downloadProgressBar;
-                        LinearLayout progress = (LinearLayout) ViewFinder.findChild(ringtone, id2);
+                        LinearLayout progress = (LinearLayout) ViewBindings.findChildViewById(ringtone, id2);
                         if (progress != null) {
                             id2 = R.id.ivDownloadComplete;
-                            ImageView imgDownloadComplete = (ImageView) ViewFinder.findChild(ringtone, id2);
+                            ImageView imgDownloadComplete = (ImageView) ViewBindings.findChildViewById(ringtone, id2);
                             if (imgDownloadComplete != null) {
                                 id2 = R.id.img_thumbnai;
-                                ShapeableImageView imgRingtone = (ShapeableImageView) ViewFinder.findChild(ringtone, id2);
+                                ShapeableImageView imgRingtone = (ShapeableImageView) ViewBindings.findChildViewById(ringtone, id2);
                                 if (imgRingtone != null) {
                                     id2 = R.id.title;
-                                    TextView title1 = (TextView) ViewFinder.findChild(ringtone, id2);
+                                    TextView title1 = (TextView) ViewBindings.findChildViewById(ringtone, id2);
                                     if (title1 != null) {
                                         ItemRingtoneBinding itemRingtoneBinding = new ItemRingtoneBinding((FrameLayout) ringtone, playDuration, imgRingtone, title1);
                                         RingtoneViewHolder holder = new RingtoneViewHolder(itemRingtoneBinding);
@@ -249,8 +249,8 @@ public final class MediaListAdapter extends Adapter {
                 Context context1 = (Context)this.data;
                 RequestManager requestManager = Glide.with(context1);
                 String logopath = ((RData) list.get(position)).getLogopath();
-                new RequestBuilder<Drawable>(requestManager.glide, requestManager, Drawable.class, requestManager.context)
-                        .load(logopath).E().into((ShapeableImageView) logoBinding.logo);
+                requestManager.asDrawable()
+                        .load(logopath).centerCrop().into((ShapeableImageView) logoBinding.logo);
                 ClickListener clickListener = new ClickListener(this, position, 1);
                 logoViewHolder.itemView.setOnClickListener(clickListener);
                 break;
@@ -288,7 +288,7 @@ public final class MediaListAdapter extends Adapter {
                             ShapeableImageView imageView = (ShapeableImageView) ringtoneBinding.image;
                             String imagepath = ((MediaData)data).getImagepath();
                             RequestManager requestManager = Glide.with(imageView.getContext());
-                            new RequestBuilder<Drawable>(requestManager.glide, requestManager, Drawable.class, requestManager.context)
+                            requestManager.asDrawable()
                                     .load(imagepath).into(imageView);
                             ItemClickListener clickListener = new ItemClickListener(this, (MediaData) data, position, 0);
                             itemView.setOnClickListener(clickListener);
@@ -300,8 +300,8 @@ public final class MediaListAdapter extends Adapter {
                             AppCompatImageView imageView = (AppCompatImageView) frameBinding.image;
                             RequestManager requestManager = Glide.with(imageView.getContext());
                             String logopath = ((RData)data).getLogopath();
-                            new RequestBuilder<Drawable>(requestManager.glide, requestManager, Drawable.class, requestManager.context)
-                                    .load(logopath).E().into(imageView);
+                            requestManager.asDrawable()
+                                    .load(logopath).centerCrop().into(imageView);
                         }
                         
                         // Frame rows get a listener even when the data is not RData. Their text

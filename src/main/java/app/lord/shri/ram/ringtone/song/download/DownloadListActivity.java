@@ -15,7 +15,7 @@ import com.google.android.material.datepicker.l_2;
 
 import java.io.File;
 
-import m1.DownloadedFilesAdapter;
+import app.ringtone.list.MediaListAdapter;
 
 import app.ui.referral.ReferralActivity;
 
@@ -40,7 +40,7 @@ public final class DownloadListActivity extends ReferralActivity {
                 // The folder is listed a second time, so the adapter's array and this emptiness
                 // check can disagree if files change in between.
                 if (listFiles != null && listFiles.length != 0) {
-                    DownloadedFilesAdapter downloadedFilesAdapter = new DownloadedFilesAdapter(this.downloadedFiles, this);
+                    MediaListAdapter downloadedFilesAdapter = new MediaListAdapter(this.downloadedFiles, this);
                     ActivityDownloadListBinding activityDownloadListBinding3 = this.binding;
                     if (activityDownloadListBinding3 != null) {
                         ((RecyclerView) activityDownloadListBinding3.recyclerView).setAdapter(downloadedFilesAdapter);
