@@ -1,16 +1,18 @@
 package app.lord.shri.ram.ringtone.song.ui.setting;
 
-import A3.D2_2;
-import A3.u2_2;
+import kotlin.Lazy;
+import kotlin.LazyKt;
+import kotlin.LazyThreadSafetyMode;
+import androidx.viewbinding.ViewBindings;
 
-import C0.y_2;
+import lambdas.FunctionLambda;
 
-import D6.k;
+import factories.ProviderFactory;
 
-import L2.o_2;
+import androidx.lifecycle.ViewModelLazy;
 
-import P5.d_2;
-import P5.e_2;
+import kotlin.reflect.KClass;
+import kotlin.jvm.internal.Reflection;
 
 import android.view.LayoutInflater;
 import android.view.View;
@@ -25,13 +27,12 @@ import androidx.recyclerview.widget.RecyclerView;
 import app.lord.shri.ram.ringtone.song.application.App;
 
 import c6.h_2;
-import c6.r_2;
 
 import com.google.android.material.imageview.ShapeableImageView;
 
 import h0.q_2;
 
-import j6.j;
+import producers.Producer;
 
 import m6.C_2;
 import m6.v_2;
@@ -47,19 +48,19 @@ import app.home.task.SongViewModel;
  */
 public final class SettingFragment extends q_2 {
     public i1_2 binding;
-    public final o_2 viewModelLazy;
+    public final ViewModelLazy<SongViewModel> viewModelLazy;
 
     public SettingFragment() {
-        y_2 ownerProducer = new y_2(15, this);
-        d_2 lazy = D2_2.a(e_2.NONE, new y_2(16, ownerProducer));
+        FunctionLambda ownerProducer = new FunctionLambda(20, this);
+        Lazy lazy = LazyKt.lazy(LazyThreadSafetyMode.NONE, new FunctionLambda(21, ownerProducer));
 
-        c6.d_2 viewModelClass = r_2.a(SongViewModel.class);
-        j storeProducer = new j(5, lazy);
-        j extrasProducer = new j(6, lazy);
-        k factoryProducer = new k(this,
-                6,
+        KClass viewModelClass = Reflection.getOrCreateKotlinClass(SongViewModel.class);
+        Producer storeProducer = new Producer(7, lazy);
+        Producer extrasProducer = new Producer(8, lazy);
+        ProviderFactory factoryProducer = new ProviderFactory(this,
+                7,
                 lazy);
-        this.viewModelLazy = new o_2(viewModelClass,
+        this.viewModelLazy = new ViewModelLazy(viewModelClass,
                 storeProducer,
                 factoryProducer,
                 extrasProducer);
@@ -84,7 +85,7 @@ public final class SettingFragment extends q_2 {
         h_2.e(inflater, "inflater");
         View root = inflater.inflate(2131558463, container, false);
         int missingId = 2131361880;
-        View included = u2_2.a(root, 2131361880);
+        View included = ViewBindings.findChildViewById(root, 2131361880);
         // Leaving this block means a top-level view was not found and the error reports missingId
         // against the root.
         findViews: {
@@ -92,34 +93,34 @@ public final class SettingFragment extends q_2 {
                 // The included layout is checked first; a failure inside it is reported against
                 // the included view's resources.
                 int missingInnerId = 2131361881;
-                RecyclerView rv = (RecyclerView) u2_2.a(included, 2131361881);
+                RecyclerView rv = (RecyclerView) ViewBindings.findChildViewById(included, 2131361881);
                 if (rv != null) {
                     LinearLayout includedRoot = (LinearLayout) included;
-                    if ((TextView) u2_2.a(included, 2131362387) != null) {
+                    if ((TextView) ViewBindings.findChildViewById(included, 2131362387) != null) {
                         e4.n_2 privacyPolicy = new e4.n_2(rv, 15, includedRoot);
                         missingId = 2131362102;
-                        LinearLayout layout2 = (LinearLayout) u2_2.a(root, 2131362102);
+                        LinearLayout layout2 = (LinearLayout) ViewBindings.findChildViewById(root, 2131362102);
                         if (layout2 != null) {
                             missingId = 2131362103;
-                            LinearLayout layout3 = (LinearLayout) u2_2.a(root, 2131362103);
+                            LinearLayout layout3 = (LinearLayout) ViewBindings.findChildViewById(root, 2131362103);
                             if (layout3 != null) {
                                 missingId = 2131362106;
-                                LinearLayout layout4 = (LinearLayout) u2_2.a(root, 2131362106);
+                                LinearLayout layout4 = (LinearLayout) ViewBindings.findChildViewById(root, 2131362106);
                                 if (layout4 != null) {
                                     missingId = 2131362107;
-                                    LinearLayout layout5 = (LinearLayout) u2_2.a(root, 2131362107);
+                                    LinearLayout layout5 = (LinearLayout) ViewBindings.findChildViewById(root, 2131362107);
                                     if (layout5 != null) {
                                         missingId = 2131362110;
-                                        LinearLayout layout6 = (LinearLayout) u2_2.a(root, 2131362110);
+                                        LinearLayout layout6 = (LinearLayout) ViewBindings.findChildViewById(root, 2131362110);
                                         if (layout6 != null) {
                                             missingId = 2131362364;
                                             // These two views are only checked for presence and
                                             // are not kept in the binding.
-                                            if ((ShapeableImageView) u2_2.a(root, 2131362364) != null) {
+                                            if ((ShapeableImageView) ViewBindings.findChildViewById(root, 2131362364) != null) {
                                                 missingId = 2131362366;
-                                                if ((AppCompatTextView) u2_2.a(root, 2131362366) != null) {
+                                                if ((AppCompatTextView) ViewBindings.findChildViewById(root, 2131362366) != null) {
                                                     missingId = 2131362397;
-                                                    TextView textView = (TextView) u2_2.a(root, 2131362397);
+                                                    TextView textView = (TextView) ViewBindings.findChildViewById(root, 2131362397);
                                                     if (textView != null) {
                                                         LinearLayout rootLayout = (LinearLayout) root;
                                                         this.binding = new i1_2(rootLayout, privacyPolicy, layout2, layout3, layout4, layout5, layout6, textView);
