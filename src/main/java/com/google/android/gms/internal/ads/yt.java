@@ -15,4 +15,19 @@ public final class yt {
     public static NotificationChannel f(String id, String name) {
         return new NotificationChannel(id, name, NotificationManager.IMPORTANCE_DEFAULT);
     }
+
+    /** The push messages' channel. */
+    public static NotificationChannel b() {
+        return new NotificationChannel("channel_id", "Notifications", NotificationManager.IMPORTANCE_HIGH);
+    }
+
+    /** Lets the channel's messages vibrate. */
+    public static void m(NotificationChannel channel) {
+        channel.enableVibration(true);
+    }
+
+    /** Lets the channel's messages light the notification light. */
+    public static void C(NotificationChannel channel) {
+        channel.enableLights(true);
+    }
 }

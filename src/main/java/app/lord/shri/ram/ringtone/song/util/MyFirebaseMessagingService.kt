@@ -18,13 +18,13 @@ import app.lord.shri.ram.ringtone.song.application.App
 import app.lord.shri.ram.ringtone.song.ui.splash.SplashActivity
 import com.google.android.gms.internal.ads.yt
 import com.google.firebase.messaging.FirebaseMessagingService
-import content.ContextCompat
-import messaging.RemoteMessage
-import notifications.BigPictureStyle
-import notifications.NotificationAction
+import androidx.core.content.ContextCompat
+import com.google.firebase.messaging.RemoteMessage
+import androidx.core.app.NotificationCompat.BigPictureStyle
+import androidx.core.app.NotificationCompat.Action as NotificationAction
 import notifications.NotificationBuilder
-import notifications.NotificationManagerCompat
-import random.RandomHolder
+import androidx.core.app.NotificationManagerCompat
+import kotlin.random.Random as RandomHolder
 import app.ui.referral.ReferralActivity
 import app.ui.referral.ReferralDialogTask
 import java.net.URL
@@ -43,7 +43,7 @@ class MyFirebaseMessagingService : FirebaseMessagingService() {
                 if(remoteMessage.data["click_action"]=="REFERAL_APP"){
 
                     //If Activity is Open
-                    val baseApp = App.getInstance()
+                    val baseApp = App.instance
                     // With no app instance there is no activity to show a dialog on, but the
                     // notification is still posted.
                     if (baseApp != null) {
@@ -51,7 +51,7 @@ class MyFirebaseMessagingService : FirebaseMessagingService() {
                         val imageLink = remoteMessage.data["image"]
                         val applink = remoteMessage.data["applink"]
                         val description = remoteMessage.data["description"]
-                        val activeActivity = baseApp.getActiveActivity()
+                        val activeActivity = baseApp.activityStack
                         var activity: Any? = null
                         try {
                             // Throws if the active-activity collection is null; the catch below
@@ -284,7 +284,7 @@ class MyFirebaseMessagingService : FirebaseMessagingService() {
 
                 // Only the big large icon is set from the bottom image; no big picture bitmap is
                 // given to the style.
-                bigPictureStyle.setBigLargeIcon(if (bitmap != null) IconCompat.createWithBitmap(bitmap) else null)
+                bigPictureStyle.bigLargeIcon(bitmap)
                 notificationBuilder.setStyle(bigPictureStyle)
             }
             // From Android 13 posting needs the runtime grant; without it the whole built
