@@ -77,7 +77,7 @@ public final class RingtoneComponent {
                                     i = R.id.tv_empty_view;
                                     TextView textView = (TextView) ViewBindings.findChildViewById(viewInflate, R.id.tv_empty_view);
                                     if (textView != null) {
-                                        return new RingtoneComponent((LinearLayout) viewInflate, progressBar, recyclerView, recyclerView2, searchView, appCompatTextView, textView);
+                                        return new RingtoneComponent((LinearLayout) viewInflate, progressBar, recyclerView, recyclerView2, appCompatTextView, searchView, textView);
                                     }
                                 }
                             }

@@ -4,6 +4,8 @@ import android.view.LayoutInflater
 import android.widget.LinearLayout
 import android.widget.ProgressBar
 import androidx.appcompat.view.ContextThemeWrapper
+import android.widget.TextView
+import androidx.appcompat.widget.AppCompatTextView
 import androidx.appcompat.widget.SearchView
 import androidx.recyclerview.widget.RecyclerView
 import app.lord.shri.ram.ringtone.song.R
@@ -23,7 +25,10 @@ class RingtoneComponentTest {
         assertTrue(binding.database is LinearLayout)
         assertTrue(binding.settingsProvider is ProgressBar)
         assertTrue(binding.networkProvider is RecyclerView)
-        assertTrue(binding.cacheProvider is SearchView)
+        // the slots the home and favourite tabs read: the search box, the title, the empty text
+        assertTrue(binding.executorProvider is SearchView)
+        assertTrue(binding.cacheProvider is AppCompatTextView)
+        assertTrue(binding.preferencesProvider is TextView)
         // the folder name the code reads by its fixed id
         assertEquals("Download Music", context.getString(2132017182))
     }

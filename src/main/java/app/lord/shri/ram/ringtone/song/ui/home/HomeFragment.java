@@ -138,7 +138,7 @@ public final class HomeFragment extends q_2 {
                     this);
             RingtoneComponent binding6 = this.binding;
             h_2.b(binding6);
-            RecyclerView tagList = (RecyclerView) binding6.imageLoaderProvider;
+            RecyclerView tagList = (RecyclerView) binding6.storageProvider;
             TagAdapter tagAdapter = this.tagAdapter;
             if (tagAdapter == null) {
                 h_2.i("tagAdapter");
