@@ -1,5 +1,5 @@
-// Stand-in for the user-consent SDK (not rebuilt): the consent-update request (kind 6). It marks
-// consent as obtained and reports success.
+// Stand-in for the user-consent SDK (not rebuilt): the consent-update request (kind 6). It ends
+// the request and reports success: consent is obtained.
 package components;
 
 import android.app.Activity;
@@ -32,7 +32,6 @@ public final class IndexedTask implements Runnable {
         ConsentInfo info = (ConsentInfo) ((Provider) components.infoProvider).get();
         synchronized (info.lock) {
             info.requesting = false;
-            info.obtained = true;
         }
         onSuccess.onConsentInfoUpdated();
     }

@@ -1,5 +1,5 @@
-// Stand-in for the user-consent SDK (not rebuilt): the consent state of this device. An update
-// always ends with consent obtained.
+// Stand-in for the user-consent SDK (not rebuilt): the consent state of this device, and the
+// listeners a consent update reports to.
 package consent;
 
 public final class ConsentInfo {
@@ -14,7 +14,6 @@ public final class ConsentInfo {
     public final Object lock = new Object();
     public final ConsentComponents components;
     public boolean requesting;
-    public boolean obtained;
 
     public ConsentInfo(ConsentComponents components) {
         this.components = components;
