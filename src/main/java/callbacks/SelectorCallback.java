@@ -1,9 +1,17 @@
 package callbacks;
 
+import android.graphics.Bitmap;
+import android.widget.ImageView;
+
+import com.google.android.gms.tasks.OnFailureListener;
+
 import consent.ConsentInfo;
 
-/** Success listener; kind 8: the consent request succeeded, so the waiting callback runs. */
-public final class SelectorCallback implements ConsentInfo.UpdateSuccess {
+/**
+ * Kind 8: the consent request succeeded, so the waiting callback runs. Kind 7: face detection on a
+ * cover failed, so the image view shows the cover as it is.
+ */
+public final class SelectorCallback implements ConsentInfo.UpdateSuccess, OnFailureListener {
     public final Object target;
     public final int kind;
     public final Object value;
@@ -17,5 +25,10 @@ public final class SelectorCallback implements ConsentInfo.UpdateSuccess {
     @Override
     public void onConsentInfoUpdated() {
         ((ConsentReadyCallback) this.value).invoke();
+    }
+
+    @Override
+    public void onFailure(Exception e) {
+        ((ImageView) this.target).setImageBitmap((Bitmap) this.value);
     }
 }

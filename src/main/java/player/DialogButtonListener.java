@@ -7,7 +7,9 @@ import adloader.ConfirmListener;
 
 import app.lord.shri.ram.ringtone.song.ui.player.PlayerActivity;
 
-import i.x_2;
+import androidx.appcompat.app.AppCompatDialog;
+
+import com.google.android.material.bottomsheet.BottomSheetDialog;
 
 /**
  * Click handler for dialog buttons; ids 0, 1 and 2 dismiss the dialog and call setTone with 1, 4
@@ -31,9 +33,9 @@ public final class DialogButtonListener implements View.OnClickListener {
         switch (this.actionId) {
             case 0: {
                 int code = PlayerActivity.requestCode;
-                // For ids 0 to 2 the dialog must be a T3.j and the target a PlayerActivity, or the
+                // For ids 0 to 2 the dialog must be a BottomSheetDialog and the target a PlayerActivity, or the
                 // cast throws.
-                x_2 dialogInterface = (T3.j) dialog;
+                AppCompatDialog dialogInterface = (BottomSheetDialog) dialog;
                 c6.h_2.e(dialogInterface, "$dialog");
                 PlayerActivity activity = (PlayerActivity) obj;
                 c6.h_2.e(activity, "this$0");
@@ -43,7 +45,7 @@ public final class DialogButtonListener implements View.OnClickListener {
             }
             case 1: {
                 int code = PlayerActivity.requestCode;
-                x_2 dialogInterface = (T3.j) dialog;
+                AppCompatDialog dialogInterface = (BottomSheetDialog) dialog;
                 c6.h_2.e(dialogInterface, "$dialog");
                 PlayerActivity activity = (PlayerActivity) obj;
                 c6.h_2.e(activity, "this$0");
@@ -53,7 +55,7 @@ public final class DialogButtonListener implements View.OnClickListener {
             }
             case 2: {
                 int code = PlayerActivity.requestCode;
-                x_2 dialogInterface = (T3.j) dialog;
+                AppCompatDialog dialogInterface = (BottomSheetDialog) dialog;
                 c6.h_2.e(dialogInterface, "$dialog");
                 PlayerActivity activity = (PlayerActivity) obj;
                 c6.h_2.e(activity, "this$0");

@@ -90,7 +90,7 @@ public final class DownloadTrackJob extends V5.h_2 implements b6.p_2 {
                 Object current;
                 do {
                     current = stateFlow.h();
-                } while (!stateFlow.g(current, PlayerUiState.copy$default((PlayerUiState) current, 0.0f, 0.0f, null, null, null, null, null, 8, false, 767)));
+                } while (!stateFlow.g(current, PlayerUiState.copy((PlayerUiState) current, 0.0f, 0.0f, null, null, null, null, null, 8, false, 767)));
                 activity.runOnUiThread(new PlayerUiRunnable(activity, 3));
             }
         } catch (Exception e) {
@@ -103,7 +103,7 @@ public final class DownloadTrackJob extends V5.h_2 implements b6.p_2 {
             do {
                 stateFlow = this_with.uiState;
                 current = stateFlow.h();
-            } while (!stateFlow.g(current, PlayerUiState.copy$default((PlayerUiState) current, 0.0f, 0.0f, null, null, null, null, null, 8, false, 767)));
+            } while (!stateFlow.g(current, PlayerUiState.copy((PlayerUiState) current, 0.0f, 0.0f, null, null, null, null, null, 8, false, 767)));
             activity.runOnUiThread(new PlayerUiRunnable(activity, 4));
         }
         return P5.l_2.a;

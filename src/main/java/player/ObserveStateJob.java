@@ -37,7 +37,7 @@ public final class ObserveStateJob extends V5.h_2 implements b6.p_2 {
     public final Object m(Object obj) {
         E2_2.b(obj);
         // The 3 keeps the default context and start mode.
-        v_2.m((m6.u_2) this.result, null, 0, new CollectUiStateJob(this.activity, null), 3);
+        v_2.m((kotlinx.coroutines.CoroutineScope) this.result, null, 0, new CollectUiStateJob(this.activity, null), 3);
         return P5.l_2.a;
     }
 }

@@ -5,10 +5,8 @@ import adloader.ConfirmListener;
 
 import app.lord.shri.ram.ringtone.song.ui.player.PlayerActivity;
 
-import f.b_2;
+import androidx.activity.result.ActivityResult;
 import f.c_2;
-
-import Q2.a_2;
 
 /**
  * Bridges a confirm dialog and an activity-result callback to the player activity.
@@ -25,8 +23,6 @@ public final class PlayerCallbackHandler implements c_2, ConfirmListener {
         int code = PlayerActivity.requestCode;
         PlayerActivity activity = this.activity;
         c6.h_2.e(activity, "this$0");
-        // read only so that AdManager is initialised before use
-        a_2 ad = AdManager.ad;
         // Saving the track runs only after the app-open ad step, through action 2 of
         // PlayerControlAction.
         AdManager.loadAndShowAppOpen(activity, new PlayerControlAction(activity, 2));
@@ -34,13 +30,13 @@ public final class PlayerCallbackHandler implements c_2, ConfirmListener {
 
     @Override // f.c_2
     public void g(Object obj) {
-        b_2 result = (b_2) obj;
+        ActivityResult result = (ActivityResult) obj;
         int code = PlayerActivity.requestCode;
         PlayerActivity activity = this.activity;
         c6.h_2.e(activity, "this$0");
         c6.h_2.e(result, "result");
         // -1 is Activity.RESULT_OK
-        if (result.z == -1) {
+        if (result.getResultCode() == -1) {
             Number valueOf = activity.selectedTone;
             // With no tone picked before the result came back, nothing is set.
             if (valueOf != null) {

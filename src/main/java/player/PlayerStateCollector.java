@@ -80,8 +80,8 @@ public final class PlayerStateCollector implements p6.c_2 {
                     requestManager.getClass();
                     // Decoded as a Bitmap because ImageFaceDetectTarget takes the image as a
                     // bitmap.
-                    final RequestBuilder builder = new RequestBuilder(requestManager.glide, requestManager, Bitmap.class, requestManager.context).apply(RequestManager.DECODE_TYPE_BITMAP).load(imgUrl);
-                    builder.B(new ImageFaceDetectTarget(tbImgSong), builder);
+                    final RequestBuilder builder = requestManager.asBitmap().load(imgUrl);
+                    builder.into(new ImageFaceDetectTarget(tbImgSong));
                 }
                 return P5.l_2.a;
         }

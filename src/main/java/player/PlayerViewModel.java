@@ -25,13 +25,14 @@ import java.util.Iterator;
 import java.util.LinkedHashMap;
 
 import tasks.ProgressTask;
-import cache.PlayerCache;
-import flows.FlowWrapper;
+import paging.Pager;
 import p6.u_2;
 import Q5.m_2;
 
 import m6.C_2;
 import m6.v_2;
+
+import repository.MediaRepository;
 
 import w6.A_2;
 
@@ -41,7 +42,7 @@ import w6.A_2;
  */
 public final class PlayerViewModel extends c0_2 {
     public final T_2 savedState;
-    public final PlayerCache cache;
+    public final MediaRepository databaseProvider;
     public final Handler mainHandler;
     public final MediaPlayer mediaPlayer;
     public ArrayList mediaList;
@@ -50,13 +51,13 @@ public final class PlayerViewModel extends c0_2 {
     public boolean downloading;
     public File audioFile;
     public final u_2 uiState;
-    public final FlowWrapper uiStateFlow;
+    public final Pager uiStateFlow;
 
     public PlayerViewModel(T_2 state) {
         super();
         c6.h_2.e(state, "state");
         this.savedState = state;
-        this.cache = new PlayerCache(29);
+        this.databaseProvider = new MediaRepository(29);
         this.mainHandler = new Handler(Looper.getMainLooper());
         MediaPlayer mediaPlayer = new MediaPlayer();
         // The completion listener is given the same player instance it is attached to.
@@ -68,7 +69,7 @@ public final class PlayerViewModel extends c0_2 {
         this.mediaList = new ArrayList();
         u_2 stateFlow = new u_2(new PlayerUiState(0f, 0f, "", "", "", null, "", null, 8, false));
         this.uiState = stateFlow;
-        this.uiStateFlow = new FlowWrapper(25, stateFlow);
+        this.uiStateFlow = new Pager(25, stateFlow);
     }
 
     /**
@@ -172,9 +173,8 @@ public final class PlayerViewModel extends c0_2 {
             // audioFile must be set before this call; if it is null the call throws and the error
             // is only logged.
             player.setDataSource(this.audioFile.getPath());
-            player.prepare();
-            // The listener is attached after the synchronous prepare has already finished.
             player.setOnPreparedListener(new PreparedListener(this));
+            player.prepare();
         } catch (Exception e) {
             e.printStackTrace();
         }

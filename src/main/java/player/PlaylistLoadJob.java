@@ -11,7 +11,8 @@ import java.util.ArrayList;
 import java.util.Iterator;
 import java.util.List;
 
-import state.State;
+import uistate.LoadedState;
+import uistate.LoadingState;
 
 /**
  * Coroutine step that applies one playlist load State to the player screen.
@@ -27,7 +28,7 @@ public final class PlaylistLoadJob extends V5.h_2 implements b6.p_2 {
 
     @Override // b6.p_2
     public final Object f(Object obj, Object completion) {
-        PlaylistLoadJob playlistLoadJob = (PlaylistLoadJob) k((T5.d_2) completion, (State) obj);
+        PlaylistLoadJob playlistLoadJob = (PlaylistLoadJob) k((T5.d_2) completion, obj);
         P5.l_2 unit = P5.l_2.a;
         playlistLoadJob.m(unit);
         return unit;
@@ -43,16 +44,16 @@ public final class PlaylistLoadJob extends V5.h_2 implements b6.p_2 {
     @Override
     public final Object m(Object obj) {
         E2_2.b(obj);
-        State state = (State) this.result;
+        Object state = this.result;
         // Loading shows the progress bar with 0 (View.VISIBLE); any state other than Loading or
         // Success hides it with 8 (View.GONE).
-        if (state instanceof State.Loading) {
+        if (state instanceof LoadingState) {
             ((ProgressBar) this.activity.binding().b).setVisibility(0);
-        } else if (state instanceof State.Success) {
-            P5.f_2 pair = ((State.Success) state).data;
-            List list = (List) pair.z;
+        } else if (state instanceof LoadedState) {
+            kotlin.Pair pair = ((LoadedState) state).getData();
+            List list = (List) pair.getFirst();
             // The second list of the pair is read but not used here.
-            List secondList = (List) pair.A;
+            List secondList = (List) pair.getSecond();
             PlayerActivity playerActivity = this.activity;
             PlayerViewModel viewModel = playerActivity.viewModel();
             // keep only the media entries of the loaded list

@@ -17,7 +17,7 @@ public final class PreparedListener implements MediaPlayer.OnPreparedListener {
         PlayerViewModel owner = this.viewModel;
         c6.h_2.e(owner, "this$0");
         mediaPlayer.start();
-        F.a_2 localTask = owner.progressTask;
+        Runnable localTask = owner.progressTask;
         // Without a progress task, playback still starts but the progress views stay unchanged.
         if (localTask != null) {
             owner.mainHandler.post(localTask);

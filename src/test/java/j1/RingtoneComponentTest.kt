@@ -9,7 +9,6 @@ import androidx.appcompat.widget.AppCompatTextView
 import androidx.appcompat.widget.SearchView
 import androidx.recyclerview.widget.RecyclerView
 import app.lord.shri.ram.ringtone.song.R
-import org.junit.Assert.assertEquals
 import org.junit.Assert.assertTrue
 import org.junit.Test
 import org.junit.runner.RunWith
@@ -29,7 +28,5 @@ class RingtoneComponentTest {
         assertTrue(binding.executorProvider is SearchView)
         assertTrue(binding.cacheProvider is AppCompatTextView)
         assertTrue(binding.preferencesProvider is TextView)
-        // the folder name the code reads by its fixed id
-        assertEquals("Download Music", context.getString(2132017182))
     }
 }

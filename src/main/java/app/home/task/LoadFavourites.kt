@@ -8,7 +8,7 @@ class LoadFavourites(private val viewModel: SongViewModel) {
         // Stays null when the database or its favourite DAO is absent, and then nothing is
         // collected.
         var itemsFlowable: Flow<*>? = null
-        val db = viewModel.dao.value as AppDatabase?
+        val db = viewModel.repository.database as AppDatabase?
         if (db != null) {
             val fd = db.favouriteDao()
             // Favourites joined with their media data, newest first

@@ -7,11 +7,12 @@ import androidx.lifecycle.W_2;
 import app.lord.shri.ram.ringtone.song.download.DownloadListActivity;
 import app.lord.shri.ram.ringtone.song.ui.player.PlayerActivity;
 
-import compat.BaseActivity;
+import compat.CompatActivity;
 
-import concurrency.CoroutineDispatchers;
-import concurrency.CoroutineScope;
-import concurrency.CoroutineScopes;
+import kotlinx.coroutines.CoroutineScope;
+
+import m6.C_2;
+import m6.v_2;
 
 import kotlin.Unit;
 
@@ -30,11 +31,11 @@ import player.SaveRingtoneCoroutine;
  */
 public final class ActionLambda extends Lambda implements Function0 {
     
-    public final BaseActivity owner;
+    public final CompatActivity owner;
     public final int position;
     public final int kind;
 
-    public ActionLambda(BaseActivity owner, int position, int kind) {
+    public ActionLambda(CompatActivity owner, int position, int kind) {
         super(0);
         this.kind = kind;
         this.owner = owner;
@@ -67,7 +68,7 @@ public final class ActionLambda extends Lambda implements Function0 {
                     CoroutineScope scope = W_2.h(playerViewModel);
                     SaveRingtoneCoroutine saveRingtone =
                             new SaveRingtoneCoroutine(activity, playerViewModel, contentResolver, index, null);
-                    CoroutineScopes.launch(scope, CoroutineDispatchers.IO, 0, saveRingtone, 2);
+                    v_2.m(scope, C_2.b, 0, saveRingtone, 2);
                 } catch (Exception e) {
                     e.printStackTrace();
                 }

@@ -1,0 +1,7 @@
+package T5;
+
+import kotlin.coroutines.Continuation;
+
+/** Kotlin's Continuation under its short name. */
+public interface d_2 extends Continuation<Object> {
+}

@@ -1,0 +1,6 @@
+package adloader;
+
+/** What a confirm dialog's positive button does. */
+public interface ConfirmListener {
+    void onConfirm();
+}

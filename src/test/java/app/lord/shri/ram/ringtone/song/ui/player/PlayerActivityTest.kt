@@ -1,0 +1,119 @@
+package app.lord.shri.ram.ringtone.song.ui.player
+
+import android.app.Activity
+import android.app.AppOpsManager
+import android.content.DialogInterface
+import android.content.Intent
+import android.media.RingtoneManager
+import android.net.ConnectivityManager
+import android.net.NetworkCapabilities
+import android.os.Looper
+import android.os.Process
+import android.provider.Settings
+import android.widget.ImageView
+import android.widget.TextView
+import androidx.appcompat.app.AppCompatDialog
+import app.adloader.ManagerProvider
+import app.home.task.SongViewModel
+import app.lord.shri.ram.ringtone.song.R
+import app.lord.shri.ram.ringtone.song.application.App
+import app.lord.shri.ram.ringtone.song.data.local.AppDatabase
+import kotlinx.coroutines.Dispatchers
+import kotlinx.coroutines.runBlocking
+import network.ApiConstants
+import org.junit.After
+import org.junit.Assert.assertArrayEquals
+import org.junit.Assert.assertEquals
+import org.junit.Assert.assertNotNull
+import org.junit.Assert.assertNull
+import org.junit.Assert.assertTrue
+import org.junit.Test
+import org.junit.runner.RunWith
+import org.robolectric.Robolectric
+import org.robolectric.RobolectricTestRunner
+import org.robolectric.Shadows.shadowOf
+import org.robolectric.shadows.ShadowDialog
+import org.robolectric.shadows.ShadowMediaPlayer
+import org.robolectric.shadows.ShadowNetworkCapabilities
+import org.robolectric.shadows.ShadowToast
+import org.robolectric.shadows.util.DataSource
+import server.StubServer
+import java.io.File
+
+@RunWith(RobolectricTestRunner::class)
+class PlayerActivityTest {
+    private val app get() = App.instance
+    private val server = StubServer(File("stubs/server-data"), 0, ApiConstants.encryptionKey, ApiConstants.hmacKey)
+
+    @After
+    fun close() {
+        server.close()
+        App.database.close()
+        AppDatabase.instance = null
+    }
+
+    private fun waitFor(condition: () -> Boolean) {
+        val deadline = System.currentTimeMillis() + 10_000
+        while (!condition() && System.currentTimeMillis() < deadline) {
+            shadowOf(Looper.getMainLooper()).idle()
+            Thread.sleep(10)
+        }
+        assertTrue(condition())
+    }
+
+    @Test
+    fun playsTheTappedSongStepsSavesSetsTheRingtoneAndTogglesFavourite() {
+        ManagerProvider.getPrefs(app)!!.edit().putString("server_url", server.baseUrl()).commit()
+        val connectivity = app.getSystemService(ConnectivityManager::class.java)!!
+        val capabilities = ShadowNetworkCapabilities.newInstance()
+        shadowOf(capabilities).addCapability(NetworkCapabilities.NET_CAPABILITY_INTERNET)
+        shadowOf(connectivity).setNetworkCapabilities(connectivity.activeNetwork, capabilities)
+        runBlocking { SongViewModel().syncRingData(app) }
+        ShadowMediaPlayer.setMediaInfoProvider { _: DataSource -> ShadowMediaPlayer.MediaInfo(2000, 0) }
+
+        // as the home list's tap opens it: the second song
+        val intent = Intent(app, PlayerActivity::class.java).putExtra(PlayerActivity.EXTRA_RING_ID, 102)
+        val activity = Robolectric.buildActivity(PlayerActivity::class.java, intent).setup().get()
+        val viewModel = activity.viewModel()
+        val name = activity.binding().k as TextView
+        waitFor { name.text == "Ram Dhun" && viewModel.mediaPlayer.isPlaying }
+        assertArrayEquals(File("stubs/server-data/audio/ram_dhun.wav").readBytes(), viewModel.audioFile!!.readBytes())
+
+        activity.binding().f.performClick()
+        waitFor { name.text == "Siya Ram Aarti" && viewModel.mediaPlayer.isPlaying }
+        activity.binding().g.performClick()
+        waitFor { name.text == "Ram Dhun" }
+
+        // save: the confirm dialog, the ad, then the mp3 in "Download Music"
+        activity.binding().d.performClick()
+        (ShadowDialog.getLatestDialog() as AppCompatDialog).findViewById<TextView>(R.id.btn_confirm)!!.performClick()
+        val saved = File(app.getExternalFilesDir(null), "Download Music/Ram Dhun.mp3")
+        waitFor { saved.exists() }
+        assertEquals(File("stubs/server-data/audio/ram_dhun.wav").length(), saved.length())
+
+        // set as ringtone: asks for the settings permission first, then sets it once granted
+        val appOps = shadowOf(app.getSystemService(AppOpsManager::class.java))
+        appOps.setMode(AppOpsManager.OPSTR_WRITE_SETTINGS, Process.myUid(), app.packageName, AppOpsManager.MODE_ERRORED)
+        activity.binding().h.performClick()
+        (ShadowDialog.getLatestDialog() as AppCompatDialog).findViewById<TextView>(R.id.btn_ringtone)!!.performClick()
+        val ask = ShadowDialog.getLatestDialog() as androidx.appcompat.app.AlertDialog
+        ask.getButton(DialogInterface.BUTTON_POSITIVE).performClick()
+        shadowOf(Looper.getMainLooper()).idle()
+        val settings = shadowOf(activity).nextStartedActivityForResult
+        assertEquals(Settings.ACTION_MANAGE_WRITE_SETTINGS, settings.intent.action)
+        assertNull(RingtoneManager.getActualDefaultRingtoneUri(app, RingtoneManager.TYPE_RINGTONE))
+        appOps.setMode(AppOpsManager.OPSTR_WRITE_SETTINGS, Process.myUid(), app.packageName, AppOpsManager.MODE_ALLOWED)
+        shadowOf(activity).receiveResult(settings.intent, Activity.RESULT_OK, null)
+        waitFor { ShadowToast.getTextOfLatestToast() == "Ringtone set successfully" }
+        assertNotNull(RingtoneManager.getActualDefaultRingtoneUri(app, RingtoneManager.TYPE_RINGTONE))
+
+        // favourite on, then off: the database and the icon follow
+        val favourite = activity.binding().j as ImageView
+        val favourites = App.database.favouriteDao()
+        fun stored() = runBlocking(Dispatchers.IO) { favourites.findById("102") != null }
+        activity.binding().j.performClick()
+        waitFor { stored() && shadowOf(favourite.drawable).createdFromResId == R.drawable.ic_play_favourite }
+        activity.binding().j.performClick()
+        waitFor { !stored() && shadowOf(favourite.drawable).createdFromResId == R.drawable.ic_play_unfavourite }
+    }
+}
