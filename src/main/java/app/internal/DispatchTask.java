@@ -47,7 +47,7 @@ public final class DispatchTask implements Runnable {
     public final Object third;
     public final Object fourth;
 
-    public DispatchTask(Context context, String adUnitId, adrequest.LoadRequest request, adrequest.LoadCallback callback, int kind) {
+    public DispatchTask(Context context, String adUnitId, ads.LoadRequest request, adload.LoadCallback callback, int kind) {
         this.kind = kind;
         this.first = context;
         this.second = adUnitId;
@@ -149,7 +149,7 @@ public final class DispatchTask implements Runnable {
                 try {
                     // A load failure that surfaces as IllegalStateException is reported under the
                     // "AppOpenAd.load" tag instead of propagating.
-                    new n6_2(activity, (String) this.second, ((adrequest.LoadRequest) this.third).data, 3, appOpenLoadCallback).c();
+                    new n6_2(activity, (String) this.second, ((ads.LoadRequest) this.third).builder, 3, appOpenLoadCallback).c();
                     return;
                 } catch (IllegalStateException e) {
                     dc.a(activity).b("AppOpenAd.load", e);
@@ -160,7 +160,7 @@ public final class DispatchTask implements Runnable {
                 final Context context = (Context) this.first;
                 final cm callback = (cm) this.fourth;
                 try {
-                    new n6_2(context, (String) this.second, ((adrequest.LoadRequest) this.third).data, 1, callback).c();
+                    new n6_2(context, (String) this.second, ((ads.LoadRequest) this.third).builder, 1, callback).c();
                     return;
                 } catch (IllegalStateException e) {
                     dc.a(context).b("AppOpenAd.load", e);
@@ -250,8 +250,8 @@ public final class DispatchTask implements Runnable {
             }
             case 8: {
                 scheduling.CoreHolder holder = (scheduling.CoreHolder) this.fourth;
-                measure.EventFactory factory = ((measure.MeasurementCore) holder.core).getEventFactory();
-                measure.MeasurementCore core = (measure.MeasurementCore) holder.core;
+                measure.EventFactory factory = ((measure.MeasurementCore) holder.core()).getEventFactory();
+                measure.MeasurementCore core = (measure.MeasurementCore) holder.core();
                 core.getClock().getClass();
                 long currentTimeMillis = System.currentTimeMillis();
                 // The timestamp comes from System.currentTimeMillis at run time, not at scheduling
@@ -264,10 +264,10 @@ public final class DispatchTask implements Runnable {
             case 9: {
                 Context context = (Context) this.first;
                 String adUnitId = (String) this.second;
-                adrequest.LoadRequest request = (adrequest.LoadRequest) this.third;
-                interstitial.InterstitialCallback callback = (interstitial.InterstitialCallback) this.fourth;
+                ads.LoadRequest request = (ads.LoadRequest) this.third;
+                adload.LoadCallback callback = (adload.LoadCallback) this.fourth;
                 try {
-                    new ea(context, adUnitId).d(request.data, callback);
+                    new ea(context, adUnitId).d(request.builder, callback);
                 } catch (IllegalStateException e) {
                     dc.a(context).b("InterstitialAd.load", e);
                 }
@@ -286,7 +286,7 @@ public final class DispatchTask implements Runnable {
                 Context context = (Context) this.first;
                 fm callback = (fm) this.fourth;
                 try {
-                    new ad(context, (String) this.second).b(((adrequest.LoadRequest) this.third).data, callback);
+                    new ad(context, (String) this.second).b(((ads.LoadRequest) this.third).builder, callback);
                     return;
                 } catch (IllegalStateException e) {
                     dc.a(context).b("RewardedAd.load", e);
@@ -297,7 +297,7 @@ public final class DispatchTask implements Runnable {
                 Context context = (Context) this.first;
                 fm callback = (fm) this.fourth;
                 try {
-                    new fd(context, (String) this.second).b(((adrequest.LoadRequest) this.third).data, callback);
+                    new fd(context, (String) this.second).b(((ads.LoadRequest) this.third).builder, callback);
                     return;
                 } catch (IllegalStateException e) {
                     dc.a(context).b("RewardedInterstitialAd.load", e);
@@ -397,7 +397,7 @@ public final class DispatchTask implements Runnable {
                         daoDatabase.b();
                         daoDatabase.c();
                         try {
-                            ((adapters.InsertionAdapter) progressDao.insertAdapter).insert(workProgress);
+                            ((androidx.room.EntityInsertionAdapter) progressDao.insertAdapter).insert(workProgress);
                             daoDatabase.n();
                         } finally {
                             daoDatabase.j();
@@ -429,10 +429,10 @@ public final class DispatchTask implements Runnable {
                     entry.builder.close(false);
                     ((menu.CascadePopup) link.popup).closeImmediately = false;
                 }
-                menu.MenuItemEntry item = (menu.MenuItemEntry) this.third;
+                androidx.appcompat.view.menu.MenuItemImpl item = (androidx.appcompat.view.menu.MenuItemImpl) this.third;
                 // Only an enabled item with a submenu triggers the action, with flag value 4.
                 if (item.isEnabled() && item.hasSubMenu()) {
-                    ((menu.MenuModel) this.fourth).performAction(item, null, 4);
+                    ((androidx.appcompat.view.menu.MenuBuilder) this.fourth).performItemAction(item, null, 4);
                     return;
                 }
                 return;

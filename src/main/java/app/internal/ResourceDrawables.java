@@ -6,6 +6,6 @@ import android.graphics.drawable.Drawable;
 public abstract class ResourceDrawables {
     public static Drawable getDrawable(Context context, int resId) {
         // Delegates to the shared DrawableManager instance for the given resource id.
-        return drawables.DrawableManager.get().getDrawable(context, resId);
+        return androidx.appcompat.widget.ResourceManagerInternal.get().getDrawable(context, resId);
     }
 }

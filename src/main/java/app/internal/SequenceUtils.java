@@ -4,7 +4,7 @@ import java.util.Iterator;
 import java.util.NoSuchElementException;
 
 public abstract class SequenceUtils {
-    public static navigation.Destination findLast(navigation.DestinationGraph graph) {
+    public static androidx.navigation.NavDestination findLast(androidx.navigation.NavGraph graph) {
         // Walks the chain by repeatedly applying NEXT from the graph and keeps the final element;
         // throws NoSuchElementException when the sequence yields nothing.
         Iterator iterator = sequences.Sequences.generate(graph, navigation.DestinationLambdas.NEXT).iterator();
@@ -15,6 +15,6 @@ public abstract class SequenceUtils {
         while (iterator.hasNext()) {
             last = iterator.next();
         }
-        return (navigation.Destination) last;
+        return (androidx.navigation.NavDestination) last;
     }
 }

@@ -5,7 +5,7 @@ import android.util.TypedValue;
 import org.xmlpull.v1.XmlPullParserException;
 
 public abstract class TypedValueResolver {
-    public static navigation.ArgType resolveType(TypedValue typedValue, navigation.ArgType declared, navigation.ArgType fallback, String expectedName, String foundName) throws XmlPullParserException {
+    public static androidx.navigation.NavType resolveType(TypedValue typedValue, androidx.navigation.NavType declared, androidx.navigation.NavType fallback, String expectedName, String foundName) throws XmlPullParserException {
         // A null declared type yields the fallback; a declared type equal to the fallback is kept;
         // any other mismatch throws.
         if (declared == null || declared == fallback) {

@@ -1,0 +1,5 @@
+package app.internal;
+
+/** The kind of property that numbers an encoded field. */
+public interface FieldTag {
+}

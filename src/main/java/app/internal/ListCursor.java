@@ -1,0 +1,5 @@
+package app.internal;
+
+/** A position in a fixed list. */
+public final class ListCursor {
+}

@@ -1,0 +1,9 @@
+package app.internal;
+
+/** The mode the usage logging runs in. */
+public final class SdkState {
+    public static int mode;
+
+    private SdkState() {
+    }
+}

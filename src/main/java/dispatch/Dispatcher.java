@@ -1,0 +1,5 @@
+package dispatch;
+
+/** A dispatcher that CounterHolder keeps once made. */
+public interface Dispatcher {
+}

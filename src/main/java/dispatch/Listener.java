@@ -1,0 +1,5 @@
+package dispatch;
+
+/** A listener that CounterHolder keeps once made. */
+public interface Listener {
+}

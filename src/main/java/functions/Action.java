@@ -1,0 +1,6 @@
+package functions;
+
+/** Does something with a value. */
+public interface Action<T> {
+    void apply(T value);
+}

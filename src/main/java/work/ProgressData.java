@@ -1,0 +1,5 @@
+package work;
+
+/** The progress a running work reports. */
+public final class ProgressData {
+}

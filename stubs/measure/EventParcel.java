@@ -1,0 +1,5 @@
+// Stand-in for the analytics SDK (not rebuilt): a logged event.
+package measure;
+
+public final class EventParcel {
+}
