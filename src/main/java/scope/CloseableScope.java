@@ -1,9 +1,9 @@
 package scope;
 
-import concurrency.CoroutineScope;
-import concurrency.CoroutineScopes;
+import kotlinx.coroutines.CoroutineScope;
+import kotlinx.coroutines.JobKt;
 
-import coroutines.CoroutineContext;
+import kotlin.coroutines.CoroutineContext;
 
 /**
  * A coroutine scope that can be used with try-with-resources. close() cancels the whole context
@@ -26,6 +26,6 @@ public final class CloseableScope implements AutoCloseable, CoroutineScope {
 
     @Override
     public final void close() {
-        CoroutineScopes.cancel(this.coroutineContext, null);
+        JobKt.cancel(this.coroutineContext, null);
     }
 }

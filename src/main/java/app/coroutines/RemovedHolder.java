@@ -1,12 +1,14 @@
 package app.coroutines;
 
+import kotlinx.coroutines.internal.LockFreeLinkedListNode;
+
 /**
  * Holds one node and prints as Removed[node]. The value is fixed at construction.
  */
 public final class RemovedHolder extends Object {
-    public final LinkedNode value;
+    public final LockFreeLinkedListNode value;
 
-    public RemovedHolder(LinkedNode obj) {
+    public RemovedHolder(LockFreeLinkedListNode obj) {
         this.value = obj;
     }
 

@@ -2,7 +2,7 @@ package app.coroutines;
 
 import java.util.concurrent.atomic.AtomicReferenceArray;
 
-import t6.a_2;
+import kotlinx.coroutines.scheduling.CoroutineScheduler;
 
 /**
  * An array that only grows. Reads past the end return null instead of throwing.
@@ -31,7 +31,7 @@ public final class ResizableArray extends Object {
         return null;
     }
 
-    public final void setItem(int i, a_2 obj) {
+    public final void setItem(int i, CoroutineScheduler.Worker obj) {
         AtomicReferenceArray<Object> atomicReferenceArray = this.array;
         int length = atomicReferenceArray.length();
         if (i < length) {

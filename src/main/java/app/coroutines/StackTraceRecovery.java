@@ -14,7 +14,7 @@ public abstract class StackTraceRecovery {
         // Class names fall back to fixed defaults when they cannot be read
         Object createFailure;
         try {
-            createFailure = V5.a_2.class.getCanonicalName();
+            createFailure = kotlin.coroutines.jvm.internal.BaseContinuationImpl.class.getCanonicalName();
         } catch (Throwable th) {
             createFailure = E2_2.a(th);
         }
