@@ -3,14 +3,14 @@ package preferences;
 import kotlin.jvm.functions.Function1;
 
 import kotlin.jvm.internal.Intrinsics;
-import runtime.TopicsCollector;
+import kotlin.jvm.internal.Lambda;
 
 import java.util.Map;
 
 /**
  * Formats one preference entry as a line of MutablePreferences.toString.
  */
-public final class EntryFormatter extends TopicsCollector implements Function1 {
+public final class EntryFormatter extends Lambda implements Function1 {
     public static final EntryFormatter FORMATTER = new EntryFormatter(1);
 
     public EntryFormatter(int arity) {

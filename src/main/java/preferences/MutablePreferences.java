@@ -1,6 +1,6 @@
 package preferences;
 
-import collections.CollectionsKt;
+import kotlin.collections.CollectionsKt;
 
 import kotlin.jvm.internal.Intrinsics;
 
@@ -77,6 +77,6 @@ public final class MutablePreferences {
     @Override
     public final String toString() {
         // For example, two entries print as "{\n  a = 1,\n  b = 2\n}".
-        return CollectionsKt.q(this.preferencesMap.entrySet(), ",\n", "{\n", "\n}", EntryFormatter.FORMATTER, 24);
+        return CollectionsKt.joinToString(this.preferencesMap.entrySet(), ",\n", "{\n", "\n}", -1, "...", EntryFormatter.FORMATTER);
     }
 }

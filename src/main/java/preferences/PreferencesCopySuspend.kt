@@ -7,7 +7,7 @@ suspend fun PreferencesCopySuspend(
 ): MutablePreferences {
     // The map is copied, so the transform's writes never reach the original state.
     return MutablePreferences(
-        state.map.toMutableMap(),
+        state.preferencesMap.toMutableMap(),
         false
     ).apply {
         // The transform's return value is ignored; only changes made to this copy are kept.
