@@ -22,11 +22,11 @@ abstract class TopicsClient(protected val mTopicsManager: TopicsManager) {
         }
         // Only taxonomy version, model version and topic ID are copied into the app's own types.
         return Topics(
-            topics = response.topics.map { topic ->
-                Topic(
-                    taxonomyVersion = topic.taxonomyVersion,
-                    modelVersion = topic.modelVersion,
-                    topicId = topic.topicId,
+            response.topics.map { topic ->
+                Topic2(
+                    topic.topicId,
+                    topic.taxonomyVersion,
+                    topic.modelVersion,
                 )
             }
         )

@@ -1,8 +1,8 @@
 package app.topics;
 
-import continuation.ContinuationImpl;
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
 
-import coroutines.Continuation;
+import kotlin.coroutines.Continuation;
 
 public final class TopicsContinuation extends ContinuationImpl {
 
@@ -22,7 +22,7 @@ public final class TopicsContinuation extends ContinuationImpl {
         // The OR keeps the low bits of labelState and adds only the sign bit, so the value turns
         // negative.
         this.labelState |= Integer.MIN_VALUE; // -2147483648
-        // Resumes by calling fetchTopics again with null and this continuation.
-        return TopicsClient.fetchTopics(this.source, null, this);
+        // Resumes by calling getTopics again with null and this continuation.
+        return this.source.getTopics(null, this);
     }
 }

@@ -5,7 +5,7 @@ import android.adservices.topics.TopicsManager;
 
 import kotlin.jvm.internal.Intrinsics;
 
-import topicsapi.RequestBuilders;
+import app.topics.compat.TopicsRequestCompat;
 
 /**
  * 获取话题的请求。
@@ -35,7 +35,7 @@ public final class TopicsRequestBuilder extends TopicsClient {
             case 1: // 请求类型 1
                 // A null request is rejected only on this path.
                 Intrinsics.checkNotNullParameter(request, "request");
-                GetTopicsRequest build = RequestBuilders.prepare(RequestBuilders.newBuilder())
+                GetTopicsRequest build = TopicsRequestCompat.configure(TopicsRequestCompat.newBuilder())
                         .setShouldRecordObservation(request.enabled)
                         .build();
                 Intrinsics.checkNotNullExpressionValue(build, "Builder()\n            .s\u2026ion)\n            .build()");
