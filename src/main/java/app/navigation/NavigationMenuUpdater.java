@@ -2,40 +2,42 @@ package app.navigation;
 
 import B3.a3_2;
 
+import android.os.Bundle;
 import android.view.Menu;
 import android.view.MenuItem;
 
 import c6.h_2;
 
-import g4.k;
+import com.google.android.material.navigation.NavigationBarView;
 
 import java.lang.ref.WeakReference;
 
-import p0.B_2;
-import p0.d_2;
-import p0.x_2;
+import androidx.navigation.FloatingWindow;
+import androidx.navigation.NavController;
+import androidx.navigation.NavDestination;
 
 /**
  * Checks the menu item that matches each new destination. The view is held weakly so this listener
  * does not keep it alive.
  */
-public final class NavigationMenuUpdater {
+public final class NavigationMenuUpdater implements NavController.OnDestinationChangedListener {
     public final WeakReference viewRef;
-    public final B_2 controller;
+    public final NavController controller;
 
-    public NavigationMenuUpdater(WeakReference weakReference, B_2 navController) {
+    public NavigationMenuUpdater(WeakReference weakReference, NavController navController) {
         this.viewRef = weakReference;
         this.controller = navController;
     }
 
-    public final void onDestinationChanged(B_2 navController, x_2 navDestination) {
+    @Override
+    public final void onDestinationChanged(NavController navController, NavDestination navDestination, Bundle arguments) {
         h_2.e(navController, "controller");
         h_2.e(navDestination, "destination");
-        k navigationView = (k) this.viewRef.get();
+        NavigationBarView navigationView = (NavigationBarView) this.viewRef.get();
         if (navigationView == null) {
             // The view is gone, so stop listening
-            this.controller.p.remove(this);
-        } else if (!(navDestination instanceof d_2)) {
+            this.controller.removeOnDestinationChangedListener(this);
+        } else if (!(navDestination instanceof FloatingWindow)) {
             Menu menu = navigationView.getMenu();
             h_2.d(menu, "view.menu");
             int size = menu.size();

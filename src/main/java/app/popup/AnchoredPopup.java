@@ -8,6 +8,8 @@ import android.view.Gravity;
 import android.view.View;
 import android.view.WindowManager;
 
+import androidx.appcompat.view.menu.MenuBuilder;
+
 /**
  * Wraps a popup delegate that is built on first use. The callback, overlap and gravity set here
  * are copied into the delegate only at that moment.

@@ -1,5 +1,7 @@
 package app.popup;
 
+import androidx.appcompat.view.menu.MenuBuilder;
+
 /**
  * A callback to be used when a menu is closed or a submenu is opened.
  */
