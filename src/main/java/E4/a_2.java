@@ -1,12 +1,23 @@
 package E4;
 
 import androidx.activity.result.ActivityResultCallback;
+import androidx.appcompat.widget.SearchView;
+import androidx.lifecycle.W_2;
+
+import app.home.task.LoadDefaultQuery;
+import app.lord.shri.ram.ringtone.song.ui.favourite.FavouriteFragment;
+import app.lord.shri.ram.ringtone.song.ui.home.HomeFragment;
+
+import java.util.ArrayList;
+
+import m6.v_2;
 
 /**
  * Callbacks of the home screen, by kind; 19 receives the answer to the notification permission
- * request, which needs no follow-up: without it the app simply posts no notifications.
+ * request, which needs no follow-up: without it the app simply posts no notifications. 16 and 20
+ * close a song list's search box, and the whole list shows again (the favourites, the home list).
  */
-public final class a_2 implements ActivityResultCallback {
+public final class a_2 implements ActivityResultCallback, SearchView.OnCloseListener {
     public final int kind;
     public final Object owner;
 
@@ -17,5 +28,17 @@ public final class a_2 implements ActivityResultCallback {
 
     @Override
     public void onActivityResult(Object result) {
+    }
+
+    @Override
+    public boolean onClose() {
+        if (this.kind == 16) {
+            FavouriteFragment favourites = (FavouriteFragment) this.owner;
+            favourites.showSongs(new ArrayList(favourites.getViewModel().getPager().getValue()));
+        } else {
+            HomeFragment home = (HomeFragment) this.owner;
+            v_2.m(W_2.f(home), null, 0, new LoadDefaultQuery(home, null), 3);
+        }
+        return false;
     }
 }

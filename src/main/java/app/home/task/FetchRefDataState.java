@@ -24,6 +24,6 @@ public final class FetchRefDataState extends c_2 {
         this.result = obj;
         // Setting the sign bit marks this call as a resume, so the saved state is reused.
         this.label |= Integer.MIN_VALUE;
-        return SongViewModel.refreshRefData(this.viewModel, null, this);
+        return this.viewModel.refreshRefData(null, this);
     }
 }

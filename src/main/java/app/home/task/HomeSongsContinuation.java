@@ -16,9 +16,8 @@ import app.ringtone.list.MediaListAdapter;
 
 import app.ui.referral.ReferralActivity;
 
-import state.Loading;
-import state.Success;
-import state.UiState;
+import uistate.LoadedState;
+import uistate.LoadingState;
 
 import tags.TagAdapter;
 
@@ -42,7 +41,7 @@ public final class HomeSongsContinuation extends V5.h_2 implements b6.p_2 {
     @Override
     public final Object f(Object obj, Object obj2) {
         // Each state gets a fresh instance through k, which is then run to completion.
-        HomeSongsContinuation homeSongsContinuation = (HomeSongsContinuation) k((T5.d_2) obj2, (UiState) obj);
+        HomeSongsContinuation homeSongsContinuation = (HomeSongsContinuation) k((T5.d_2) obj2, obj);
         P5.l_2 unit = P5.l_2.a;
         homeSongsContinuation.m(unit);
         return unit;
@@ -59,26 +58,26 @@ public final class HomeSongsContinuation extends V5.h_2 implements b6.p_2 {
     public final Object m(Object obj) {
         Object obj2;
         E2_2.b(obj);
-        UiState uiState = (UiState) this.result;
-        boolean z = uiState instanceof Loading;
+        Object uiState = this.result;
+        boolean z = uiState instanceof LoadingState;
         int i = 0;
         HomeFragment homeFragment = this.fragment;
         if (z) {
             RingtoneComponent ringtoneComponent = homeFragment.binding;
             c6.h_2.b(ringtoneComponent);
             ((ProgressBar) ringtoneComponent.settingsProvider).setVisibility(0);
-        } else if (uiState instanceof Success) {
-            P5.f_2 pair = ((Success) uiState).data;
+        } else if (uiState instanceof LoadedState) {
+            kotlin.Pair pair = ((LoadedState) uiState).getData();
             // z holds the song list and A holds the tag list.
-            List list = (List) pair.z;
-            List list2 = (List) pair.A;
+            List list = (List) pair.getFirst();
+            List list2 = (List) pair.getSecond();
             TagAdapter tagAdapter = homeFragment.tagAdapter;
             if (tagAdapter != null) {
                 // The tags are copied, so later changes to the incoming list do not reach the
                 // adapter.
                 ArrayList arrayList = new ArrayList<>((Collection) list2);
                 tagAdapter.tags = arrayList;
-                tagAdapter.a.b();
+                tagAdapter.notifyDataSetChanged();
                 // Exceptions in this block are printed and swallowed, including the
                 // NullPointerException from a missing adapter, so the referral prompt below still
                 // runs.
@@ -91,7 +90,7 @@ public final class HomeSongsContinuation extends V5.h_2 implements b6.p_2 {
                         c6.h_2.e(list, "tmparrSonglist");
                         try {
                             mediaListAdapter.items = list;
-                            mediaListAdapter.a.b();
+                            mediaListAdapter.notifyDataSetChanged();
                         } catch (Exception e) {
                             e.printStackTrace();
                         }

@@ -33,7 +33,9 @@ class SongViewModel : ViewModel() {
     val repository = MediaRepository(29)
     val pendingList: ArrayList<Any> = ArrayList()
     var mediaList: ArrayList<Any> = ArrayList()
+    @JvmField
     var categoryNames: ArrayList<String> = ArrayList()
+    @JvmField
     val ringtoneList: ArrayList<Any> = ArrayList()
 
     val uiState = MutableStateFlow<Any>(LoadingState)
@@ -157,9 +159,9 @@ class SongViewModel : ViewModel() {
 
     fun startRefreshRingtones(context: Context) {
         try {
-            // Any failure inside the coroutine is handled by refreshRefData's own catch. The
-            // surrounding try only guards the launch call itself.
-            viewModelScope.launch { refreshRefData(context) }
+            // Failures inside the coroutine are handled by the sync, reload and refreshRefData
+            // catches. The surrounding try only guards the launch call itself.
+            viewModelScope.launch { CheckDailyRefresh(context, this@SongViewModel)() }
         } catch (e: Exception) {
             e.printStackTrace()
         }

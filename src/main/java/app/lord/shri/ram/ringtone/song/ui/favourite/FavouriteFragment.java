@@ -1,14 +1,14 @@
 package app.lord.shri.ram.ringtone.song.ui.favourite;
 
-import A3.D2_2;
+import kotlin.Lazy;
 
-import C0.y_2;
+import kotlin.LazyKt;
 
-import D6.k;
+import kotlin.LazyThreadSafetyMode;
 
-import L2.o_2;
+import androidx.lifecycle.ViewModelLazy;
 
-import P5.d_2;
+import lambdas.FunctionLambda;
 
 import android.view.LayoutInflater;
 import android.view.View;
@@ -22,13 +22,13 @@ import androidx.lifecycle.W_2;
 import androidx.recyclerview.widget.RecyclerView;
 
 import c6.h_2;
-import c6.r_2;
+import kotlin.jvm.internal.Reflection;
 
 import j1.RingtoneComponent;
 
 import h0.q_2;
 
-import j6.j;
+import producers.Producer;
 
 import java.util.ArrayList;
 
@@ -41,7 +41,9 @@ import r1.a_2;
 import r1.b_2;
 import r1.c_2;
 
-import songs.SongAdapter;
+import app.ringtone.list.MediaListAdapter;
+
+import factories.ProviderFactory;
 
 import app.home.task.SongViewModel;
 
@@ -51,26 +53,26 @@ import app.home.task.SongViewModel;
  */
 public final class FavouriteFragment extends q_2 {
     public RingtoneComponent binding;
-    public final o_2 viewModelLazy;
-    public SongAdapter adapter;
+    public final ViewModelLazy viewModelLazy;
+    public MediaListAdapter adapter;
 
     /**
      * The view model is resolved lazily and not synchronized, scoped to the owner produced here,
      * so it is built on first getValue and shared by any fragment using the same owner.
      */
     public FavouriteFragment() {
-        y_2 ownerProducer = new y_2(10, this);
-        d_2 lazy = D2_2.a(P5.e_2.NONE, new y_2(11, ownerProducer));
+        FunctionLambda ownerProducer = new FunctionLambda(20, this);
+        Lazy lazy = LazyKt.lazy(LazyThreadSafetyMode.NONE, new FunctionLambda(21, ownerProducer));
 
-        c6.d_2 viewModelClass = r_2.a(SongViewModel.class);
-        j storeProducer = new j(1, lazy);
-        j extrasProducer = new j(2, lazy);
+        kotlin.reflect.KClass viewModelClass = Reflection.getOrCreateKotlinClass(SongViewModel.class);
+        Producer storeProducer = new Producer(7, lazy);
+        Producer extrasProducer = new Producer(8, lazy);
 
 
-        k factoryProducer = new k(this,
-                4,
+        ProviderFactory factoryProducer = new ProviderFactory(this,
+                7,
                 lazy);
-        this.viewModelLazy = new o_2(viewModelClass,
+        this.viewModelLazy = new ViewModelLazy(viewModelClass,
                 storeProducer,
                 factoryProducer,
                 extrasProducer);
@@ -84,7 +86,7 @@ public final class FavouriteFragment extends q_2 {
         try {
             RingtoneComponent binding = this.binding;
             h_2.b(binding);
-            ((SearchView) binding.executorProvider).t();
+            ((SearchView) binding.executorProvider).onActionViewCollapsed();
             RingtoneComponent binding2 = this.binding;
             h_2.b(binding2);
             ((SearchView) binding2.executorProvider).clearFocus();
@@ -105,19 +107,19 @@ public final class FavouriteFragment extends q_2 {
             ((ProgressBar) binding.settingsProvider).setVisibility(0);
             RingtoneComponent binding2 = this.binding;
             h_2.b(binding2);
-            ((SearchView) binding2.executorProvider).t();
+            ((SearchView) binding2.executorProvider).onActionViewCollapsed();
             RingtoneComponent binding3 = this.binding;
             h_2.b(binding3);
             ((SearchView) binding3.executorProvider).clearFocus();
             this.getViewModel().startRefreshRingtones(this.L());
             this.setupHeader();
-            this.adapter = new SongAdapter(new t_2(1, this));
+            this.adapter = new MediaListAdapter(new t_2(1, this));
 
 
             RingtoneComponent binding4 = this.binding;
             h_2.b(binding4);
             RecyclerView recyclerView = (RecyclerView) binding4.networkProvider;
-            SongAdapter adapter = this.adapter;
+            MediaListAdapter adapter = this.adapter;
 
             if (adapter != null) {
                 recyclerView.setAdapter(adapter);
@@ -176,7 +178,7 @@ public final class FavouriteFragment extends q_2 {
             SearchView searchView = (SearchView) binding2.executorProvider;
             // The search box is expanded and then unfocused so it is ready without popping the
             // keyboard.
-            searchView.a();
+            searchView.onActionViewExpanded();
             searchView.clearFocus();
             searchView.setOnQueryTextListener(new c_2(0, this));
             searchView.setOnCloseListener(new E4.a_2(16, this));

@@ -1,16 +1,16 @@
 package app.lord.shri.ram.ringtone.song.ui.home;
 
-import A3.D2_2;
+import kotlin.Lazy;
 
-import C0.y_2;
+import kotlin.LazyKt;
 
-import D6.k;
+import kotlin.LazyThreadSafetyMode;
 
 import E4.a_2;
 
-import L2.o_2;
+import androidx.lifecycle.ViewModelLazy;
 
-import P5.d_2;
+import lambdas.FunctionLambda;
 
 import android.view.LayoutInflater;
 import android.view.View;
@@ -24,13 +24,13 @@ import androidx.lifecycle.W_2;
 import androidx.recyclerview.widget.RecyclerView;
 
 import c6.h_2;
-import c6.r_2;
+import kotlin.jvm.internal.Reflection;
 
 import j1.RingtoneComponent;
 
 import h0.q_2;
 
-import j6.j;
+import producers.Producer;
 
 import m6.v_2;
 
@@ -38,7 +38,9 @@ import n5.c_2;
 
 import q6.t_2;
 
-import songs.SongAdapter;
+import app.ringtone.list.MediaListAdapter;
+
+import factories.ProviderFactory;
 
 import tags.TagAdapter;
 
@@ -49,23 +51,23 @@ import app.home.task.SongViewModel;
  * Home tab; the song list and the tag list share one view model instance.
  */
 public final class HomeFragment extends q_2 {
-    public final o_2 viewModelLazy;
+    public final ViewModelLazy viewModelLazy;
     public RingtoneComponent binding;
-    public SongAdapter adapter;
+    public MediaListAdapter adapter;
     public TagAdapter tagAdapter;
 
 
     public HomeFragment() {
-        y_2 ownerProducer = new y_2(13, this);
-        d_2 lazy = D2_2.a(P5.e_2.NONE, new y_2(14, ownerProducer));
+        FunctionLambda ownerProducer = new FunctionLambda(20, this);
+        Lazy lazy = LazyKt.lazy(LazyThreadSafetyMode.NONE, new FunctionLambda(21, ownerProducer));
 
-        c6.d_2 viewModelClass = r_2.a(SongViewModel.class);
-        j storeProducer = new j(3, lazy);
-        j extrasProducer = new j(4, lazy);
-        k factoryProducer = new k(this,
-                5,
+        kotlin.reflect.KClass viewModelClass = Reflection.getOrCreateKotlinClass(SongViewModel.class);
+        Producer storeProducer = new Producer(7, lazy);
+        Producer extrasProducer = new Producer(8, lazy);
+        ProviderFactory factoryProducer = new ProviderFactory(this,
+                7,
                 lazy);
-        this.viewModelLazy = new o_2(viewModelClass,
+        this.viewModelLazy = new ViewModelLazy(viewModelClass,
                 storeProducer,
                 factoryProducer,
                 extrasProducer);
@@ -83,7 +85,7 @@ public final class HomeFragment extends q_2 {
             imm.hideSoftInputFromWindow(((SearchView) binding.executorProvider).getWindowToken(), 0);
             RingtoneComponent binding2 = this.binding;
             h_2.b(binding2);
-            ((SearchView) binding2.executorProvider).t();
+            ((SearchView) binding2.executorProvider).onActionViewCollapsed();
         } catch (Exception e) {
             e.printStackTrace();
         }
@@ -107,7 +109,7 @@ public final class HomeFragment extends q_2 {
             ((ProgressBar) binding.settingsProvider).setVisibility(0);
             RingtoneComponent binding2 = this.binding;
             h_2.b(binding2);
-            ((SearchView) binding2.executorProvider).t();
+            ((SearchView) binding2.executorProvider).onActionViewCollapsed();
             RingtoneComponent binding3 = this.binding;
             h_2.b(binding3);
             ((SearchView) binding3.executorProvider).clearFocus();
@@ -115,16 +117,16 @@ public final class HomeFragment extends q_2 {
             RingtoneComponent binding4 = this.binding;
             h_2.b(binding4);
             SearchView searchView = (SearchView) binding4.executorProvider;
-            searchView.a();
+            searchView.onActionViewExpanded();
             searchView.clearFocus();
             searchView.setOnQueryTextListener(new c_2(27, this));
             searchView.setOnCloseListener(new a_2(20, this));
-            this.adapter = new SongAdapter(new t_2(2, this));
+            this.adapter = new MediaListAdapter(new t_2(2, this));
 
             RingtoneComponent binding5 = this.binding;
             h_2.b(binding5);
             RecyclerView songList = (RecyclerView) binding5.networkProvider;
-            SongAdapter adapter = this.adapter;
+            MediaListAdapter adapter = this.adapter;
             if (adapter == null) {
                 h_2.i("adapter");
                 throw null;
