@@ -10,6 +10,7 @@ import android.net.NetworkCapabilities
 import android.os.Looper
 import android.os.Process
 import android.provider.Settings
+import android.view.View
 import android.widget.ImageView
 import android.widget.TextView
 import androidx.appcompat.app.AppCompatDialog
@@ -18,6 +19,7 @@ import app.home.task.SongViewModel
 import app.lord.shri.ram.ringtone.song.R
 import app.lord.shri.ram.ringtone.song.application.App
 import app.lord.shri.ram.ringtone.song.data.local.AppDatabase
+import app.lord.shri.ram.ringtone.song.model.FavouriteVo
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.runBlocking
 import network.ApiConstants
@@ -37,6 +39,7 @@ import org.robolectric.shadows.ShadowMediaPlayer
 import org.robolectric.shadows.ShadowNetworkCapabilities
 import org.robolectric.shadows.ShadowToast
 import org.robolectric.shadows.util.DataSource
+import player.PlayerViewModel
 import server.StubServer
 import java.io.File
 
@@ -115,5 +118,25 @@ class PlayerActivityTest {
         waitFor { stored() && shadowOf(favourite.drawable).createdFromResId == R.drawable.ic_play_favourite }
         activity.binding().j.performClick()
         waitFor { !stored() && shadowOf(favourite.drawable).createdFromResId == R.drawable.ic_play_unfavourite }
+    }
+
+    @Test
+    fun aFailedDownloadSaysSoAndUnmarkingTheOnlyFavouriteClosesThePlayer() {
+        assertEquals("2:05", PlayerViewModel.formatDuration(125_000))
+        ManagerProvider.getPrefs(app)!!.edit().putString("server_url", server.baseUrl()).commit()
+        runBlocking { SongViewModel().syncRingData(app) }
+        val favourites = App.database.favouriteDao()
+        runBlocking(Dispatchers.IO) { favourites.insertionAdapter.insert(FavouriteVo("103")) }
+        server.close()
+
+        val intent = Intent(app, PlayerActivity::class.java)
+            .putExtra(PlayerActivity.EXTRA_RING_ID, 103).putExtra(PlayerActivity.EXTRA_FAVOURITE, true)
+        val activity = Robolectric.buildActivity(PlayerActivity::class.java, intent).setup().get()
+        waitFor { ShadowToast.getTextOfLatestToast() != null }
+        assertEquals("Something went wrong! Please check your connectivity and try again", ShadowToast.getTextOfLatestToast())
+        assertEquals(View.GONE, activity.binding().b.visibility)
+
+        activity.binding().j.performClick()
+        waitFor { activity.isFinishing }
     }
 }
