@@ -19,13 +19,13 @@ import analytics.WallpaperCollector;
 import config.FlagRegistry;
 
 import rest.CancelableFuture;
-import rest.RemoteCall;
+import retrofit2.Call;
 import rest.ResponseAdapter;
 import rest.ValueConverter;
 
 import cachekey.KeyUpdater;
 
-import coroutines.ContinuationHandle;
+import kotlin.coroutines.Continuation;
 
 import modelload.AssetLoader;
 import modelload.BoundedCache;
@@ -36,8 +36,7 @@ import modelload.LoaderRegistry;
 
 import adload.LoadedAd;
 
-import store.PersistentStore;
-import store.StoreAccess;
+import androidx.datastore.core.DataStore;
 
 import android.content.res.AssetManager;
 import android.os.Build;
@@ -58,7 +57,7 @@ import androidx.recyclerview.widget.RecyclerView;
 import app.home.task.LoadWithQuery;
 import app.lord.shri.ram.ringtone.song.ui.home.HomeFragment;
 
-import functions.TwoArgFunction;
+import kotlin.jvm.functions.Function2;
 
 import com.google.android.gms.internal.ads.B7;
 import com.google.android.gms.internal.ads.G7;
@@ -68,8 +67,6 @@ import com.google.android.gms.internal.ads.Ww;
 import com.google.android.gms.internal.ads.hC;
 import com.google.android.gms.internal.ads.kj;
 import com.google.android.gms.internal.ads.zw;
-
-import menuhost.MenuEntry;
 
 import collect.TopicsCollector;
 
@@ -87,26 +84,25 @@ import java.util.Optional;
 import java.util.concurrent.CopyOnWriteArrayList;
 import java.util.concurrent.TimeUnit;
 
-import menu.MenuCallback;
-import menu.MenuModel;
+import androidx.appcompat.view.menu.MenuBuilder;
 
-import widgets.OverflowPresenter;
 import widgets.QueryListener;
 
 import org.chromium.support_lib_boundary.StaticsBoundaryInterface;
 import org.chromium.support_lib_boundary.WebViewProviderBoundaryInterface;
 import org.chromium.support_lib_boundary.WebViewProviderFactoryBoundaryInterface;
 
-import flow.DataFlow;
-import flow.FlowSink;
-import flow.SharedSource;
-import flow.SharedSourceImpl;
+import kotlinx.coroutines.flow.Flow;
+import kotlinx.coroutines.flow.FlowCollector;
+import kotlinx.coroutines.flow.MutableSharedFlow;
+import kotlinx.coroutines.flow.SharedFlowImpl;
 
-import preferences.PreferencesUpdateSuspend;
+import preferences.MutablePreferences;
+import preferences.PreferencesUpdateSuspendKt;
 
 import provided.ProvidedInstance;
 
-import net.ResponseContent;
+import okhttp3.ResponseBody;
 
 import bridge.BridgeHandler;
 
@@ -118,11 +114,9 @@ import tasks.Outcome;
 import tasks.OutcomeSource;
 import tasks.TaskContinuation;
 
-import markers.SuspendMarker;
+import kotlin.coroutines.intrinsics.IntrinsicsKt;
 
-import suspend.ContinuationFrame;
-
-import launcher.CoroutineLauncher;
+import m6.v_2;
 
 import callback.FutureBodyCallback;
 
@@ -155,11 +149,13 @@ import overlay.OverlayController;
 
 import boundary.ProxyCaster;
 
+import scheduling.CoreHolder;
+
 /**
  * 代理包装器。
  * 该类实现了大量接口并包含多个辅助方法，用于将方法调用转发给内部的实际目标对象。
  */
-public final class DelegatingWrapper implements EventLogger, BridgeHandler, ResponseAdapter, ValueConverter, KeyUpdater, LoaderFactory, FetcherFactory, zw, RemoteInvocation, StoreAccess, TopicsCollector, MenuCallback, DataFlow, InstanceSource, QueryListener, TaskContinuation {
+public final class DelegatingWrapper implements EventLogger, BridgeHandler, ResponseAdapter, ValueConverter, KeyUpdater, LoaderFactory, FetcherFactory, zw, RemoteInvocation, DataStore, TopicsCollector, MenuBuilder.Callback, Flow, InstanceSource, QueryListener, TaskContinuation, CoreHolder {
 
     public static volatile DelegatingWrapper sInstance = null;
 
@@ -288,6 +284,11 @@ public final class DelegatingWrapper implements EventLogger, BridgeHandler, Resp
     }
 
     @Override
+    public Object core() {
+        return this.delegate;
+    }
+
+    @Override
     public Object get() {
         ProvidedInstance instance = (ProvidedInstance) ((InstanceSource) this.delegate).get();
         // A null from the delegate is turned into an immediate NullPointerException instead of
@@ -302,11 +303,11 @@ public final class DelegatingWrapper implements EventLogger, BridgeHandler, Resp
     }
 
     @Override
-    public Object runSuspend(FlowSink sink, ContinuationHandle continuation) {
-        ((SharedSourceImpl) ((SharedSource) this.delegate)).runSuspend(sink, continuation);
+    public Object collect(FlowCollector sink, Continuation continuation) {
+        ((SharedFlowImpl) ((MutableSharedFlow) this.delegate)).collect(sink, continuation);
         // Always reports suspension; the result reaches the caller through the continuation, never
         // through this return value.
-        return SuspendMarker.COROUTINE_SUSPENDED;
+        return IntrinsicsKt.getCOROUTINE_SUSPENDED();
     }
 
     @Override
@@ -324,7 +325,7 @@ public final class DelegatingWrapper implements EventLogger, BridgeHandler, Resp
         // crashes the fragment.
         try {
 
-            CoroutineLauncher.launch(W_2.f(homeFragment), null, 0, new LoadWithQuery(homeFragment, newText, null), 3);
+            v_2.m(W_2.f(homeFragment), null, 0, new LoadWithQuery(homeFragment, newText, null), 3);
 
         } catch (Exception e) {
 
@@ -358,7 +359,7 @@ public final class DelegatingWrapper implements EventLogger, BridgeHandler, Resp
     }
 
     @Override
-    public boolean onMenuItemSelected(MenuModel menu, MenuItem menuItem) {
+    public boolean onMenuItemSelected(MenuBuilder menu, MenuItem menuItem) {
         ((Toolbar) this.delegate).getClass();
         return false;
     }
@@ -381,8 +382,8 @@ public final class DelegatingWrapper implements EventLogger, BridgeHandler, Resp
     }
 
     @Override
-    public DataFlow getData() {
-        return ((PersistentStore) this.delegate).data;
+    public Flow getData() {
+        return ((DataStore) this.delegate).getData();
     }
 
     @Override
@@ -402,29 +403,24 @@ public final class DelegatingWrapper implements EventLogger, BridgeHandler, Resp
 
     @Override
     public Object lookup(Object value) {
-        ResponseContent content = (ResponseContent) value;
+        ResponseBody content = (ResponseBody) value;
         // A null lookup becomes an empty Optional instead of null.
         return Optional.ofNullable(((ValueConverter) this.delegate).lookup(content));
     }
 
     @Override
-    public void collapseMenu(MenuModel menu) {
+    public void onMenuModeChange(MenuBuilder menu) {
         Toolbar toolbar = (Toolbar) this.delegate;
-        OverflowPresenter presenter = toolbar.z.S;
-        // Menu hosts are refreshed only while no overflow is showing; iterating the copy-on-write
-        // list walks a snapshot, so hosts added or removed meanwhile cause no exception.
-        if (presenter == null || !presenter.isShowingOverflow()) {
-            Iterator<MenuEntry> it = ((CopyOnWriteArrayList<MenuEntry>) toolbar.i0.providers).iterator();
-
-            while (it.hasNext()) {
-                it.next().host.refresh();
-            }
+        // Menu hosts are refreshed only while no overflow is showing; the toolbar keeps its hosts to
+        // itself, and invalidateMenu is its public way to have them fill the menu again.
+        if (!toolbar.isOverflowMenuShowing()) {
+            toolbar.invalidateMenu();
         }
     }
 
     @Override
-    public com.bumptech.glide.load.data.e_2 createFetcher(AssetManager assetManager, String path) {
-        return new com.bumptech.glide.load.data.j(assetManager, path, 1);
+    public com.bumptech.glide.load.data.DataFetcher createFetcher(AssetManager assetManager, String path) {
+        return new com.bumptech.glide.load.data.StreamAssetPathFetcher(assetManager, path);
     }
 
     @Override
@@ -435,7 +431,7 @@ public final class DelegatingWrapper implements EventLogger, BridgeHandler, Resp
     }
 
     @Override
-    public Object toListenable(RemoteCall call) {
+    public Object toListenable(Call call) {
         // The future exists before enqueue so the callback always has a target to complete.
         CancelableFuture future = new CancelableFuture(call);
         call.enqueue(new FutureBodyCallback(future));
@@ -480,16 +476,16 @@ public final class DelegatingWrapper implements EventLogger, BridgeHandler, Resp
     }
 
     @Override
-    public Object transform(TwoArgFunction transformFn, ContinuationFrame continuation) {
-        PreferencesUpdateSuspend preferencesUpdateSuspend = new PreferencesUpdateSuspend(transformFn, null);
-        return ((PersistentStore) this.delegate).transform(preferencesUpdateSuspend, continuation);
+    public Object updateData(Function2 transformFn, Continuation continuation) {
+        Function2 preferencesUpdateSuspend = (state, frame) -> PreferencesUpdateSuspendKt.PreferencesUpdateSuspend(transformFn, (MutablePreferences) state, (Continuation) frame);
+        return ((DataStore) this.delegate).updateData(preferencesUpdateSuspend, continuation);
     }
 
     public void animateAppearance(ItemHolder holder, HolderBounds preInfo, HolderBounds postInfo) {
         RecyclerView recyclerView = (RecyclerView) this.delegate;
         recyclerView.getClass();
         holder.setReusable(false);
-        ListItemAnimator animator = (ListItemAnimator) recyclerView.k0;
+        ListItemAnimator animator = (ListItemAnimator) recyclerView.getItemAnimator();
         boolean needsRun = true;
         // With no earlier bounds, or unchanged left and top, the item is queued as an add starting
         // fully transparent; otherwise it is animated from the old position.
@@ -520,7 +516,7 @@ public final class DelegatingWrapper implements EventLogger, BridgeHandler, Resp
 
         if (needsRun) {
 
-            recyclerView.T();
+            recyclerView.postOnAnimation(animator::runPendingAnimations);
         }
     }
 
@@ -612,10 +608,10 @@ public final class DelegatingWrapper implements EventLogger, BridgeHandler, Resp
     public void animatePersistence(ItemHolder holder, HolderBounds preInfo, HolderBounds postInfo) {
         RecyclerView recyclerView = (RecyclerView) this.delegate;
 
-        recyclerView.A.unscrap(holder);
-        recyclerView.f(holder);
+        // RecyclerView itself takes the holder out of its scrap and keeps its view attached while it
+        // animates away; neither step is open to other classes.
         holder.setReusable(false);
-        ListItemAnimator animator = (ListItemAnimator) recyclerView.k0;
+        ListItemAnimator animator = (ListItemAnimator) recyclerView.getItemAnimator();
         animator.getClass();
         int fromLeft = preInfo.left;
         int fromTop = preInfo.top;
@@ -639,7 +635,7 @@ public final class DelegatingWrapper implements EventLogger, BridgeHandler, Resp
 
         if (needsRun) {
 
-            recyclerView.T();
+            recyclerView.postOnAnimation(animator::runPendingAnimations);
         }
     }
 

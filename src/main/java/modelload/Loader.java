@@ -1,0 +1,9 @@
+package modelload;
+
+import android.net.Uri;
+
+import com.bumptech.glide.load.model.ModelLoader;
+
+/** A Glide model loader of uris. */
+public interface Loader extends ModelLoader<Uri, Object> {
+}

@@ -1,0 +1,5 @@
+package provided;
+
+/** What an instance source provides. */
+public interface ProvidedInstance {
+}

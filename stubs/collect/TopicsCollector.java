@@ -1,0 +1,9 @@
+// Stand-in for Firebase Crashlytics' analytics logger (not rebuilt): logs that an app exception was
+// seen, with its parameters.
+package collect;
+
+import android.os.Bundle;
+
+public interface TopicsCollector {
+    void logAdExposure(Bundle bundle);
+}
