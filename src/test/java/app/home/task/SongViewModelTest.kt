@@ -1,7 +1,6 @@
 package app.home.task
 
 import android.net.ConnectivityManager
-import android.net.NetworkCapabilities
 import android.os.Looper
 import app.adloader.ManagerProvider
 import app.lord.shri.ram.ringtone.song.application.App
@@ -23,6 +22,7 @@ import org.robolectric.shadows.ShadowToast
 import server.StubServer
 import uistate.LoadedState
 import java.io.File
+import testing.goOnline
 
 @RunWith(RobolectricTestRunner::class)
 class SongViewModelTest {
@@ -35,12 +35,7 @@ class SongViewModelTest {
     }
 
     @Before
-    fun online() {
-        val connectivity = app.getSystemService(ConnectivityManager::class.java)!!
-        val capabilities = ShadowNetworkCapabilities.newInstance()
-        shadowOf(capabilities).addCapability(NetworkCapabilities.NET_CAPABILITY_INTERNET)
-        shadowOf(connectivity).setNetworkCapabilities(connectivity.activeNetwork, capabilities)
-    }
+    fun online() = goOnline(app)
 
     @After
     fun close() {

@@ -1,6 +1,5 @@
 package app.lord.shri.ram.ringtone.song.ui.favourite
 
-import android.os.Looper
 import androidx.appcompat.widget.SearchView
 import androidx.recyclerview.widget.RecyclerView
 import app.adloader.ManagerProvider
@@ -24,6 +23,7 @@ import org.robolectric.RobolectricTestRunner
 import org.robolectric.Shadows.shadowOf
 import server.StubServer
 import java.io.File
+import testing.waitFor
 
 @RunWith(RobolectricTestRunner::class)
 class FavouriteFragmentTest {
@@ -33,15 +33,6 @@ class FavouriteFragmentTest {
     fun close() {
         App.database.close()
         AppDatabase.instance = null
-    }
-
-    private fun waitFor(condition: () -> Boolean) {
-        val deadline = System.currentTimeMillis() + 10_000
-        while (!condition() && System.currentTimeMillis() < deadline) {
-            shadowOf(Looper.getMainLooper()).idle()
-            Thread.sleep(10)
-        }
-        assertTrue(condition())
     }
 
     @Test

@@ -1,7 +1,5 @@
 package app.lord.shri.ram.ringtone.song.ui.home
 
-import android.net.ConnectivityManager
-import android.net.NetworkCapabilities
 import android.os.Looper
 import android.view.View
 import android.widget.TextView
@@ -15,15 +13,15 @@ import app.lord.shri.ram.ringtone.song.ui.player.PlayerActivity
 import network.ApiConstants
 import org.junit.After
 import org.junit.Assert.assertEquals
-import org.junit.Assert.assertTrue
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.Shadows.shadowOf
-import org.robolectric.shadows.ShadowNetworkCapabilities
 import server.StubServer
 import java.io.File
+import testing.waitFor
+import testing.goOnline
 
 @RunWith(RobolectricTestRunner::class)
 class HomeFragmentTest {
@@ -37,22 +35,10 @@ class HomeFragmentTest {
         AppDatabase.instance = null
     }
 
-    private fun waitFor(condition: () -> Boolean) {
-        val deadline = System.currentTimeMillis() + 10_000
-        while (!condition() && System.currentTimeMillis() < deadline) {
-            shadowOf(Looper.getMainLooper()).idle()
-            Thread.sleep(10)
-        }
-        assertTrue(condition())
-    }
-
     @Test
     fun showsTheSyncedSongsAndTagsSearchesAndOpensTheTappedSong() {
         ManagerProvider.getPrefs(app)!!.edit().putString("server_url", server.baseUrl()).commit()
-        val connectivity = app.getSystemService(ConnectivityManager::class.java)!!
-        val capabilities = ShadowNetworkCapabilities.newInstance()
-        shadowOf(capabilities).addCapability(NetworkCapabilities.NET_CAPABILITY_INTERNET)
-        shadowOf(connectivity).setNetworkCapabilities(connectivity.activeNetwork, capabilities)
+        goOnline(app)
 
         val activity = Robolectric.buildActivity(HomeActivity::class.java).setup().get()
         val fragment = activity.supportFragmentManager.primaryNavigationFragment!!

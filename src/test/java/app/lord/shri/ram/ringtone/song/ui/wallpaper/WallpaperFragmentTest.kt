@@ -3,8 +3,6 @@ package app.lord.shri.ram.ringtone.song.ui.wallpaper
 import android.app.AlertDialog
 import android.content.DialogInterface
 import android.graphics.Bitmap
-import android.net.ConnectivityManager
-import android.net.NetworkCapabilities
 import android.os.Looper
 import app.lord.shri.ram.ringtone.song.application.App
 import app.lord.shri.ram.ringtone.song.data.local.AppDatabase
@@ -19,10 +17,11 @@ import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.Shadows.shadowOf
 import org.robolectric.shadows.ShadowDialog
-import org.robolectric.shadows.ShadowNetworkCapabilities
 import org.robolectric.shadows.ShadowToast
 import repository.MediaRepository
 import java.io.File
+import testing.waitFor
+import testing.goOnline
 
 @RunWith(RobolectricTestRunner::class)
 class WallpaperFragmentTest {
@@ -30,21 +29,6 @@ class WallpaperFragmentTest {
     fun close() {
         App.database.close()
         AppDatabase.instance = null
-    }
-
-    private fun online(app: App) {
-        val connectivity = app.getSystemService(ConnectivityManager::class.java)!!
-        val capabilities = ShadowNetworkCapabilities.newInstance()
-        shadowOf(capabilities).addCapability(NetworkCapabilities.NET_CAPABILITY_INTERNET)
-        shadowOf(connectivity).setNetworkCapabilities(connectivity.activeNetwork, capabilities)
-    }
-
-    private fun waitFor(condition: () -> Boolean) {
-        val deadline = System.currentTimeMillis() + 10_000
-        while (!condition() && System.currentTimeMillis() < deadline) {
-            shadowOf(Looper.getMainLooper()).idle()
-            Thread.sleep(10)
-        }
     }
 
     @Test
@@ -57,7 +41,7 @@ class WallpaperFragmentTest {
                 MediaData(1, "Ram Dhun", 30, "audio/1.mp3", image.path, 128, 1),
                 MediaData(2, "Jai Shri Ram", 30, "audio/2.mp3", image.path, 128, 2)), emptyList())
         }
-        online(app)
+        goOnline(app)
         val activity = Robolectric.buildActivity(CompatActivity::class.java).setup().get()
         val fragment = WallpaperFragment()
         activity.supportFragmentManager.beginTransaction().add(android.R.id.content, fragment).commitNow()
