@@ -76,15 +76,17 @@ public final class DownloadTrackJob extends V5.h_2 implements b6.p_2 {
             sb.append(folderPath).append(separator).append(((MediaData) this_with.mediaList.get(this_with.currentIndex)).getId());
             String filePath = sb.toString();
             File file2 = new File(filePath);
-            if (response.C == 200) {
-                // The downloading flag is cleared only on a successful copy; a failed copy leaves
-                // it set.
-                if (PlayerViewModel.copyStreamToFile(this_with, response.F, file2)) {
-                    this_with.audioFile = file2;
-                    this_with.prepareCurrentTrack();
-                    this_with.downloading = false;
-                }
+            // A failed copy is handled like an error status: the flag is cleared, the loading
+            // indicator hidden and the failure shown.
+            if (response.C == 200 && PlayerViewModel.copyStreamToFile(this_with, response.F, file2)) {
+                this_with.audioFile = file2;
+                this_with.prepareCurrentTrack();
+                this_with.downloading = false;
             } else {
+                this_with.downloading = false;
+                if (response.F != null) {
+                    response.F.body.close();
+                }
                 // retry until the state update wins; 8 hides the loading indicator
                 p6.u_2 stateFlow = this_with.uiState;
                 Object current;

@@ -73,16 +73,18 @@ public final class PlayerViewModel extends c0_2 {
     }
 
     /**
-     * Returns true even when responseBody is null; an empty file is then created and nothing is
-     * copied.
+     * Returns false when responseBody is null or the copy fails; both streams are then closed and
+     * the file is deleted, so a later load downloads the track again.
      */
     public static final boolean copyStreamToFile(PlayerViewModel viewModel, A_2 responseBody, File file) {
         viewModel.getClass();
         boolean success;
+        InputStream inputStream = null;
+        FileOutputStream outputStream = null;
         try {
             byte[] buffer = new byte[4096];
-            InputStream inputStream = responseBody != null ? responseBody.f().y() : null;
-            FileOutputStream outputStream = new FileOutputStream(file);
+            inputStream = responseBody != null ? responseBody.f().y() : null;
+            outputStream = new FileOutputStream(file);
             int bytesRead = 0;
             // The null check comes first, so read is never called on a missing stream.
             while ((inputStream != null) && (bytesRead = inputStream.read(buffer)) != -1) {
@@ -93,19 +95,24 @@ public final class PlayerViewModel extends c0_2 {
                 inputStream.close();
             }
             outputStream.close();
-            success = true;
+            success = inputStream != null;
         } catch (Exception e) {
             e.printStackTrace();
+            m3_2.a(inputStream, e);
+            m3_2.a(outputStream, e);
             success = false;
+        }
+        if (!success) {
+            file.delete();
         }
         return success;
     }
 
     /**
-     * Returns without throwing; failures are only logged, so callers cannot tell a failed copy
-     * from a good one.
+     * Returns without throwing; failures are only logged, and false tells the caller that nothing
+     * or only part was copied. The stream is closed in every case.
      */
-    public static void copyFileToStream(File file, OutputStream outputStream) {
+    public static boolean copyFileToStream(File file, OutputStream outputStream) {
         try {
             FileInputStream inputStream = file != null ? new FileInputStream(file) : null;
             // Both streams are closed, also when copying fails
@@ -124,8 +131,11 @@ public final class PlayerViewModel extends c0_2 {
                 throw e;
             }
             m3_2.a(inputStream, null);
+            return (outputStream != null) && (inputStream != null);
         } catch (Exception e) {
             e.printStackTrace();
+            m3_2.a(outputStream, e);
+            return false;
         }
     }
 

@@ -17,6 +17,7 @@ import app.lord.shri.ram.ringtone.song.ui.player.PlayerActivity;
 
 import java.io.File;
 import java.io.FileOutputStream;
+import java.io.IOException;
 import java.io.OutputStream;
 
 /**
@@ -73,6 +74,11 @@ public final class SaveRingtoneCoroutine extends V5.h_2 implements b6.p_2 {
             folder.mkdirs();
             String filePath = folder.getPath() + File.separator + ((MediaData) viewModel.mediaList.get(viewModel.currentIndex)).getName() + ".mp3";
 
+            // The sound type's flag goes into values before any insert, so the stored row
+            // carries it.
+            values.put(MediaStore.Audio.Media.IS_RINGTONE, ringtoneType == 1);
+            values.put(MediaStore.Audio.Media.IS_NOTIFICATION, ringtoneType == 2);
+            values.put(MediaStore.Audio.Media.IS_ALARM, ringtoneType == 4);
             Uri uri = null;
             OutputStream outputStream;
             // From API 29 the MediaStore row is inserted first and the bytes are written through
@@ -94,9 +100,11 @@ public final class SaveRingtoneCoroutine extends V5.h_2 implements b6.p_2 {
                 values.put("_data", filePath);
                 outputStream = new FileOutputStream(new File(filePath));
             }
-            // With a null stream or a missing audioFile this copies nothing and does not throw, so
-            // the steps below still run.
-            viewModel.copyFileToStream(viewModel.audioFile, outputStream);
+            // With a null stream, a missing audioFile or a failed copy no sound is set: the
+            // error ends in the catch below.
+            if (!viewModel.copyFileToStream(viewModel.audioFile, outputStream)) {
+                throw new IOException("The audio file could not be copied");
+            }
             // Below API 29 the row is registered only after the file is written: any row for the
             // same path is deleted, then a new one is inserted and its URI kept.
             if (Build.VERSION.SDK_INT < 29) {
@@ -114,17 +122,12 @@ public final class SaveRingtoneCoroutine extends V5.h_2 implements b6.p_2 {
             // 1, 2 and 4 match RingtoneManager TYPE_RINGTONE, TYPE_NOTIFICATION and TYPE_ALARM.
             int type = this.ringtoneType;
             if (type == 1) {
-                // This flag is put into values after the insert, so it never reaches the stored
-                // row.
-                values.put(MediaStore.Audio.Media.IS_RINGTONE, Boolean.TRUE);
                 RingtoneManager.setActualDefaultRingtoneUri(playerActivity, 1, uri);
                 playerActivity.runOnUiThread(new PlayerUiRunnable(playerActivity, 5));
             } else if (type == 2) {
-                values.put(MediaStore.Audio.Media.IS_NOTIFICATION, Boolean.TRUE);
                 RingtoneManager.setActualDefaultRingtoneUri(playerActivity, 2, uri);
                 playerActivity.runOnUiThread(new PlayerUiRunnable(playerActivity, 6));
             } else if (type == 4) {
-                values.put(MediaStore.Audio.Media.IS_ALARM, Boolean.TRUE);
                 RingtoneManager.setActualDefaultRingtoneUri(playerActivity, 4, uri);
                 playerActivity.runOnUiThread(new PlayerUiRunnable(playerActivity, 7));
             } else if (type == playerActivity.ringtoneTypeOther) {

@@ -53,7 +53,12 @@ public final class SaveTrackJob extends V5.h_2 implements b6.p_2 {
             // an existing copy is kept; the stream is only opened when a new copy is written
             if (!outPath.exists() && this.viewModel.audioFile != null) {
                 FileOutputStream out = new FileOutputStream(outPath);
-                PlayerViewModel.copyFileToStream(this.viewModel.audioFile, out);
+                // A failed copy is removed and not reported as saved, so a later save writes it
+                // again.
+                if (!PlayerViewModel.copyFileToStream(this.viewModel.audioFile, out)) {
+                    outPath.delete();
+                    return P5.l_2.a;
+                }
             }
             try {
                 this.activity.runOnUiThread(new PlayerUiRunnable(this.activity, 2));

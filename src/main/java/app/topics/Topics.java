@@ -44,7 +44,8 @@ public final class Topics {
 
     @Override
     public final int hashCode() {
-        return Objects.hash(this.topicList);
+        // Hashes the set of topics, as equals compares, so order does not change the hash.
+        return Objects.hash(new HashSet(this.topicList));
     }
 
     @Override

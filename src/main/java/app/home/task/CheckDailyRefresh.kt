@@ -9,7 +9,7 @@ import kotlinx.coroutines.launch
 class CheckDailyRefresh(private val context: Context, private val viewModel: SongViewModel) {
 
     suspend operator fun invoke() {
-        // Stays null without a manager; null or empty never equals today's day, forcing a sync.
+        // Stays null without a manager; null or empty never equals today's date, forcing a sync.
         var lastDate: String? = null
         if (ManagerProvider.getManager(context) != null) {
             val sharedPrefs = ManagerProvider.getPrefs(context)
@@ -20,9 +20,9 @@ class CheckDailyRefresh(private val context: Context, private val viewModel: Son
             }
         }
         val c = Calendar.getInstance()
-        // Day of month only, for example "15"; the same day in another month counts as already
-        // synced.
-        val today = (c[Calendar.DATE]).toString() + ""
+        // Year and day of the year, for example "2026-347", so only the same date counts as
+        // already synced.
+        val today = "${c[Calendar.YEAR]}-${c[Calendar.DAY_OF_YEAR]}"
         if (!lastDate.equals(today, ignoreCase = false)) {
             // Not synced today yet
             viewModel.syncRingData(context)

@@ -9,8 +9,7 @@ class CheckRefreshDate(private val context: Context, private val viewModel: Song
         var date: String? = null
         if (ManagerProvider.getManager(context) != null) {
             val sharedPrefs = ManagerProvider.getPrefs(context)
-            // A missing key gives an empty string, which never equals a day number, so refresh
-            // runs.
+            // A missing key gives an empty string, which never equals a date, so refresh runs.
             date = if (sharedPrefs!!.contains("ref_data_date")) {
                 ManagerProvider.getPrefs(context)!!.getString("ref_data_date", "")
             } else {
@@ -18,9 +17,9 @@ class CheckRefreshDate(private val context: Context, private val viewModel: Song
             }
         }
         val c = Calendar.getInstance()
-        // Only the day of the month is compared, for example "7", so a stored value from the same
-        // day last month also matches.
-        val `val` = c[Calendar.DATE].toString() + ""
+        // Year and day of the year are compared, for example "2026-347", so only a value stored
+        // today matches.
+        val `val` = "${c[Calendar.YEAR]}-${c[Calendar.DAY_OF_YEAR]}"
 
         // With no manager, date stays null and never equals today, so refresh runs.
         if (!date.equals(`val`, ignoreCase = false)) {

@@ -72,7 +72,7 @@ class SongViewModel : ViewModel() {
                     ManagerProvider.getPrefs(context)!!.edit()
                         .putString(
                             "ref_data_date",
-                            Calendar.getInstance()[Calendar.DATE].toString() + ""
+                            Calendar.getInstance().let { "${it[Calendar.YEAR]}-${it[Calendar.DAY_OF_YEAR]}" }
                         ).apply()
                 }
             }
@@ -194,7 +194,7 @@ class SongViewModel : ViewModel() {
                         // Fails when the prefs store is not available
                         ManagerProvider.getManager(context)!!
                         ManagerProvider.getPrefs(context)?.edit()
-                            ?.putString("date", Calendar.getInstance()[Calendar.DATE].toString() + "")
+                            ?.putString("date", Calendar.getInstance().let { "${it[Calendar.YEAR]}-${it[Calendar.DAY_OF_YEAR]}" })
                             ?.apply()
                         ManagerProvider.getManager(context)!!
                         TopicsPrefsStore.saveList(context, ringData.redata)

@@ -120,9 +120,8 @@ public final class MediaListAdapter extends Adapter {
             }
             case 1: {
                 int id1;
-                // The row is inflated with no parent, so the layout parameters on its root element
-                // are not applied.
-                View view = LayoutInflater.from(parent.getContext()).inflate(R.layout.item_logo, (ViewGroup) null, false);
+                // Inflated against the list without attaching, so the root's layout parameters apply.
+                View view = LayoutInflater.from(parent.getContext()).inflate(R.layout.item_logo, parent, false);
                 id1 = R.id.logo;
                 ShapeableImageView logo = (ShapeableImageView) ViewBindings.findChildViewById(view, id1);
                 if (logo != null) {

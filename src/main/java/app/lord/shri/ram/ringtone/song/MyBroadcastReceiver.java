@@ -15,6 +15,11 @@ public final class MyBroadcastReceiver extends BroadcastReceiver {
         Intrinsics.checkNotNullParameter(intent, "intent");
         // Any broadcast this receiver is registered for only starts the messaging service; the
         // intent's action and extras are never read.
-        context.startService(new Intent(context, MyFirebaseMessagingService.class));
+        try {
+            context.startService(new Intent(context, MyFirebaseMessagingService.class));
+        } catch (IllegalStateException e) {
+            // From Android 8 a background app may not start a service; the broadcast is then dropped.
+            e.printStackTrace();
+        }
     }
 }

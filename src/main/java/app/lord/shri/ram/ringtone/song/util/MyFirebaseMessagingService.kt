@@ -212,10 +212,10 @@ class MyFirebaseMessagingService : FirebaseMessagingService() {
             notificationBuilder.setContentText(NotificationBuilder.limitCharSequenceLength(message))
             notificationBuilder.priority = Notification.PRIORITY_HIGH
             // Set Sound
-            val notification = notificationBuilder.notification
-            // -1 turns on every default (sound, vibration, lights) for pre-channel versions.
-            notification.defaults = -1
-            notification.flags = notification.flags or Notification.FLAG_SHOW_LIGHTS
+            // -1 turns on every default (sound, vibration, lights) for pre-channel versions; on the
+            // builder, so the posted notification has them, and the lights default also sets
+            // FLAG_SHOW_LIGHTS.
+            notificationBuilder.setDefaults(-1)
             // setting auto cancel for notification
             notificationBuilder.setAutoCancel(true)
 
@@ -227,11 +227,11 @@ class MyFirebaseMessagingService : FirebaseMessagingService() {
             } else {
                 intent
             }
-            // Both PendingIntents use request code 0 with FLAG_UPDATE_CURRENT; when the two
-            // intents match, the later one overwrites the extras of the earlier one.
+            // Both PendingIntents use this notification's id as request code, so FLAG_UPDATE_CURRENT
+            // updates only this notification's intents and never an earlier notification's extras.
             val sound: PendingIntent = PendingIntent.getActivity(
                 this,
-                0,
+                NOTIFICATION_ID,
                 newIntent,
                 PendingIntent.FLAG_UPDATE_CURRENT or PendingIntent.FLAG_IMMUTABLE
             )
@@ -245,7 +245,7 @@ class MyFirebaseMessagingService : FirebaseMessagingService() {
             // Set Pendingintent
             val pendingIntent = PendingIntent.getActivity(
                 this,
-                0,
+                NOTIFICATION_ID,
                 intent,
                 PendingIntent.FLAG_UPDATE_CURRENT or PendingIntent.FLAG_IMMUTABLE
             )
@@ -259,10 +259,8 @@ class MyFirebaseMessagingService : FirebaseMessagingService() {
                 try {
                     // This is a blocking network fetch; onMessageReceived runs on a background
                     // thread, so it is allowed, but a slow host delays the notification.
-                    bitmap = BitmapFactory.decodeStream(
-                        URL(messageImageUrl).openConnection()
-                            .getInputStream()
-                    )
+                    bitmap = URL(messageImageUrl).openConnection()
+                        .getInputStream().use { BitmapFactory.decodeStream(it) }
                 } catch (e: java.lang.Exception) {
                     bitmap = null
                 }
@@ -277,7 +275,7 @@ class MyFirebaseMessagingService : FirebaseMessagingService() {
                 val bigPictureStyle = BigPictureStyle()
                 var bitmap: Bitmap? = null
                 try {
-                    bitmap = BitmapFactory.decodeStream(URL(bigPictureImageUrl).openConnection().getInputStream())
+                    bitmap = URL(bigPictureImageUrl).openConnection().getInputStream().use { BitmapFactory.decodeStream(it) }
                 } catch (e: java.lang.Exception) {
                     bitmap = null
                 }

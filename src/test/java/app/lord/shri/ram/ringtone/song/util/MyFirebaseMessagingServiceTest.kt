@@ -38,13 +38,18 @@ class MyFirebaseMessagingServiceTest {
     @Test
     fun aMessageWithATitleIsPostedAndOpensTheSplash() {
         shadowOf(app).grantPermissions(Manifest.permission.POST_NOTIFICATIONS)
-        receive("title" to "New ringtones", "body" to "Three new songs")
+        receive("title" to "New ringtones", "body" to "Three new songs", "header" to "First")
 
         val posted = notifications.single()
         assertEquals("New ringtones", posted.extras.getString(Notification.EXTRA_TITLE))
         assertEquals("Three new songs", posted.extras.getString(Notification.EXTRA_TEXT))
         assertEquals(SplashActivity::class.java.name, shadowOf(posted.contentIntent).savedIntent.component!!.className)
         assertEquals("Open App", posted.actions.single().title)
+
+        // a later message leaves the earlier notification's own content in place
+        receive("title" to "More ringtones", "body" to "Two more", "header" to "Second")
+        val first = notifications.single { it.extras.getString(Notification.EXTRA_TITLE) == "New ringtones" }
+        assertEquals("First", shadowOf(first.contentIntent).savedIntent.getStringExtra("title"))
     }
 
     @Test

@@ -125,7 +125,7 @@ public final class FavouriteFragment extends q_2 {
                 recyclerView.setAdapter(adapter);
                 // The collector runs in the view lifecycle scope, so it stops when the view is
                 // destroyed and binding becomes null.
-                v_2.m(W_2.f(this),
+                v_2.m(W_2.f(this.getViewLifecycleOwner()),
                         null,
                         0,
                         new b_2(this,

@@ -148,7 +148,7 @@ public final class HomeFragment extends q_2 {
             }
             tagList.setAdapter(tagAdapter);
             // Home data loading is tied to the view lifecycle and cancelled with the view.
-            v_2.m(W_2.f(this), null, 0, new LoadHomeData(this, null), 3);
+            v_2.m(W_2.f(this.getViewLifecycleOwner()), null, 0, new LoadHomeData(this, null), 3);
         } catch (java.lang.Exception e) {
             e.printStackTrace();
         }

@@ -128,7 +128,8 @@ class PlayerActivity : ReferralActivity() {
 
     override fun onDestroy() {
         super.onDestroy()
-        if (isFinishing) {
+        // Any destroy but a configuration change also clears the view model, so its player goes too.
+        if (!isChangingConfigurations) {
             playerViewModel.mainHandler.removeCallbacksAndMessages(null)
             playerViewModel.mediaPlayer.release()
         }

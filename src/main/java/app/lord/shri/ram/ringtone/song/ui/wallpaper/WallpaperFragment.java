@@ -97,7 +97,7 @@ public final class WallpaperFragment extends FragmentHost {
             // and listener are registered before that task starts.
             setupPager();
             try {
-                v_2.m(W_2.f(this), null, 0, (Function2) (scope, continuation) -> WallpaperLoadTaskKt.loadWallpapers(this, (Continuation) continuation), 3);
+                v_2.m(W_2.f(getViewLifecycleOwner()), null, 0, (Function2) (scope, continuation) -> WallpaperLoadTaskKt.loadWallpapers(this, (Continuation) continuation), 3);
             } catch (Exception e5) {
                 e5.printStackTrace();
             }
@@ -263,5 +263,7 @@ public final class WallpaperFragment extends FragmentHost {
     @Override
     public final void onDestroyView() {
         super.onDestroyView();
+        // The fragment may outlive its view, so the binding is dropped with it.
+        this.binding = null;
     }
 }

@@ -24,6 +24,7 @@ import network.ApiConstants
 import org.junit.After
 import org.junit.Assert.assertArrayEquals
 import org.junit.Assert.assertEquals
+import org.junit.Assert.assertFalse
 import org.junit.Assert.assertNotNull
 import org.junit.Assert.assertNull
 import org.junit.Test
@@ -62,7 +63,8 @@ class PlayerActivityTest {
 
         // as the home list's tap opens it: the second song
         val intent = Intent(app, PlayerActivity::class.java).putExtra(PlayerActivity.EXTRA_RING_ID, 102)
-        val activity = Robolectric.buildActivity(PlayerActivity::class.java, intent).setup().get()
+        val controller = Robolectric.buildActivity(PlayerActivity::class.java, intent).setup()
+        val activity = controller.get()
         val viewModel = activity.viewModel()
         val name = activity.binding().k as TextView
         waitFor { name.text == "Ram Dhun" && viewModel.mediaPlayer.isPlaying }
@@ -96,6 +98,19 @@ class PlayerActivityTest {
         waitFor { ShadowToast.getTextOfLatestToast() == "Ringtone set successfully" }
         assertNotNull(RingtoneManager.getActualDefaultRingtoneUri(app, RingtoneManager.TYPE_RINGTONE))
 
+        // with the audio file gone, neither a save nor a notification sound is made of it
+        viewModel.audioFile!!.delete()
+        saved.delete()
+        fun settle() = repeat(100) { shadowOf(Looper.getMainLooper()).idle(); Thread.sleep(10) }
+        activity.binding().d.performClick()
+        (ShadowDialog.getLatestDialog() as AppCompatDialog).findViewById<TextView>(R.id.btn_confirm)!!.performClick()
+        settle()
+        assertFalse(saved.exists())
+        activity.binding().h.performClick()
+        (ShadowDialog.getLatestDialog() as AppCompatDialog).findViewById<TextView>(R.id.btn_notification)!!.performClick()
+        settle()
+        assertNull(RingtoneManager.getActualDefaultRingtoneUri(app, RingtoneManager.TYPE_NOTIFICATION))
+
         // favourite on, then off: the database and the icon follow
         val favourite = activity.binding().j as ImageView
         val favourites = App.database.favouriteDao()
@@ -104,6 +119,24 @@ class PlayerActivityTest {
         waitFor { stored() && shadowOf(favourite.drawable).createdFromResId == R.drawable.ic_play_favourite }
         activity.binding().j.performClick()
         waitFor { !stored() && shadowOf(favourite.drawable).createdFromResId == R.drawable.ic_play_unfavourite }
+
+        // destroyed without finishing (the system reclaims it), the player is released with its view model
+        controller.destroy()
+        assertEquals(ShadowMediaPlayer.State.END, shadowOf(viewModel.mediaPlayer).state)
+    }
+
+    @Test
+    fun aSongTheServerLacksSaysSoAndTheUserCanStillStepOn() {
+        ManagerProvider.getPrefs(app)!!.edit().putString("server_url", server.baseUrl()).commit()
+        runBlocking { SongViewModel().syncRingData(app) }
+        App.database.openHelper.writableDatabase.execSQL("UPDATE MediaData SET mediapath = ? WHERE id = 102", arrayOf(server.baseUrl() + "audio/missing.wav"))
+        ShadowMediaPlayer.setMediaInfoProvider { _: DataSource -> ShadowMediaPlayer.MediaInfo(2000, 0) }
+
+        val intent = Intent(app, PlayerActivity::class.java).putExtra(PlayerActivity.EXTRA_RING_ID, 102)
+        val activity = Robolectric.buildActivity(PlayerActivity::class.java, intent).setup().get()
+        waitFor { ShadowToast.getTextOfLatestToast() != null }
+        activity.binding().f.performClick()
+        waitFor { (activity.binding().k as TextView).text == "Siya Ram Aarti" && activity.viewModel().mediaPlayer.isPlaying }
     }
 
     @Test
