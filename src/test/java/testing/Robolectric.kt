@@ -18,6 +18,12 @@ fun waitFor(condition: () -> Boolean) {
     assertTrue(condition())
 }
 
+/** Runs the main looper for times × 10 ms, where no visible change marks the end of the work. */
+fun idleFor(times: Int) = repeat(times) {
+    shadowOf(Looper.getMainLooper()).idle()
+    Thread.sleep(10)
+}
+
 /** Gives the active network internet access, as the app checks for it. */
 fun goOnline(context: Context) {
     val connectivity = context.getSystemService(ConnectivityManager::class.java)!!

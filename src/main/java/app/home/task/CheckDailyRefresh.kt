@@ -3,7 +3,6 @@ package app.home.task
 import android.content.Context
 import androidx.lifecycle.viewModelScope
 import app.adloader.ManagerProvider
-import java.util.Calendar
 import kotlinx.coroutines.launch
 
 class CheckDailyRefresh(private val context: Context, private val viewModel: SongViewModel) {
@@ -19,10 +18,9 @@ class CheckDailyRefresh(private val context: Context, private val viewModel: Son
                 ""
             }
         }
-        val c = Calendar.getInstance()
         // Year and day of the year, for example "2026-347", so only the same date counts as
         // already synced.
-        val today = "${c[Calendar.YEAR]}-${c[Calendar.DAY_OF_YEAR]}"
+        val today = syncDate()
         if (!lastDate.equals(today, ignoreCase = false)) {
             // Not synced today yet
             viewModel.syncRingData(context)

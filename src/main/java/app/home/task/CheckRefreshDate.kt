@@ -2,7 +2,6 @@ package app.home.task
 
 import android.content.Context
 import app.adloader.ManagerProvider
-import java.util.Calendar
 
 class CheckRefreshDate(private val context: Context, private val viewModel: SongViewModel) {
     suspend operator fun invoke() {
@@ -16,10 +15,9 @@ class CheckRefreshDate(private val context: Context, private val viewModel: Song
                 ""
             }
         }
-        val c = Calendar.getInstance()
         // Year and day of the year are compared, for example "2026-347", so only a value stored
         // today matches.
-        val `val` = "${c[Calendar.YEAR]}-${c[Calendar.DAY_OF_YEAR]}"
+        val `val` = syncDate()
 
         // With no manager, date stays null and never equals today, so refresh runs.
         if (!date.equals(`val`, ignoreCase = false)) {

@@ -72,7 +72,7 @@ class SongViewModel : ViewModel() {
                     ManagerProvider.getPrefs(context)!!.edit()
                         .putString(
                             "ref_data_date",
-                            Calendar.getInstance().let { "${it[Calendar.YEAR]}-${it[Calendar.DAY_OF_YEAR]}" }
+                            syncDate()
                         ).apply()
                 }
             }
@@ -194,7 +194,7 @@ class SongViewModel : ViewModel() {
                         // Fails when the prefs store is not available
                         ManagerProvider.getManager(context)!!
                         ManagerProvider.getPrefs(context)?.edit()
-                            ?.putString("date", Calendar.getInstance().let { "${it[Calendar.YEAR]}-${it[Calendar.DAY_OF_YEAR]}" })
+                            ?.putString("date", syncDate())
                             ?.apply()
                         ManagerProvider.getManager(context)!!
                         TopicsPrefsStore.saveList(context, ringData.redata)
@@ -232,3 +232,6 @@ class SongViewModel : ViewModel() {
         }
     }
 }
+
+/** Today as the sync checks store and compare it: year and day of the year, e.g. "2026-347". */
+fun syncDate(): String = Calendar.getInstance().let { "${it[Calendar.YEAR]}-${it[Calendar.DAY_OF_YEAR]}" }

@@ -1,6 +1,5 @@
 package app.lord.shri.ram.ringtone.song.ui.home
 
-import android.os.Looper
 import android.view.View
 import android.widget.TextView
 import androidx.appcompat.widget.SearchView
@@ -20,6 +19,7 @@ import org.robolectric.RobolectricTestRunner
 import org.robolectric.Shadows.shadowOf
 import server.StubServer
 import java.io.File
+import testing.idleFor
 import testing.waitFor
 import testing.goOnline
 
@@ -49,7 +49,7 @@ class HomeFragmentTest {
         waitFor { names() == listOf("Jai Shri Ram", "Ram Dhun", "Siya Ram Aarti") }
         // the daily referral refresh shows the whole list again when it ends: let it end first
         waitFor { ManagerProvider.getPrefs(app)!!.contains("ref_data_date") }
-        repeat(50) { shadowOf(Looper.getMainLooper()).idle(); Thread.sleep(10) }
+        idleFor(50)
         assertEquals(listOf("Recently Added", "Bhajan", "Aarti"), fragment.tagAdapter.tags)
 
         // a tag narrows the list to the songs that name it; the first shows them all again

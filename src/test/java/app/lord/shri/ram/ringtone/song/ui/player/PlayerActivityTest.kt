@@ -39,6 +39,7 @@ import org.robolectric.shadows.util.DataSource
 import player.PlayerViewModel
 import server.StubServer
 import java.io.File
+import testing.idleFor
 import testing.waitFor
 import testing.goOnline
 
@@ -101,14 +102,13 @@ class PlayerActivityTest {
         // with the audio file gone, neither a save nor a notification sound is made of it
         viewModel.audioFile!!.delete()
         saved.delete()
-        fun settle() = repeat(100) { shadowOf(Looper.getMainLooper()).idle(); Thread.sleep(10) }
         activity.binding().d.performClick()
         (ShadowDialog.getLatestDialog() as AppCompatDialog).findViewById<TextView>(R.id.btn_confirm)!!.performClick()
-        settle()
+        idleFor(100)
         assertFalse(saved.exists())
         activity.binding().h.performClick()
         (ShadowDialog.getLatestDialog() as AppCompatDialog).findViewById<TextView>(R.id.btn_notification)!!.performClick()
-        settle()
+        idleFor(100)
         assertNull(RingtoneManager.getActualDefaultRingtoneUri(app, RingtoneManager.TYPE_NOTIFICATION))
 
         // favourite on, then off: the database and the icon follow
