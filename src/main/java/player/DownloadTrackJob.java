@@ -2,16 +2,15 @@ package player;
 
 import A3.E2_2;
 
-import B3.G3_2;
-import B3.g3_2;
-
 import app.lord.shri.ram.ringtone.song.R;
 import app.lord.shri.ram.ringtone.song.model.MediaData;
 import app.lord.shri.ram.ringtone.song.ui.player.PlayerActivity;
 
 import java.io.File;
 
-import w6.y_2;
+import okhttp3.OkHttpClient;
+import okhttp3.Request;
+import okhttp3.Response;
 
 /**
  * Downloads the current track into internal storage and prepares it for playback.
@@ -45,25 +44,15 @@ public final class DownloadTrackJob extends V5.h_2 implements b6.p_2 {
         PlayerActivity activity = this.activity;
         E2_2.b(obj);
         try {
-            w6.s_2 build = new w6.t_2(new w6.s_2()).a();
-            w6.t_2 client = new w6.t_2(build);
-            w6.p_2 parse = null;
-            try {
-                parse = x6.d_2.a("audio/mpeg");
-            } catch (IllegalArgumentException ignored) {
-            }
-            G3_2.a(parse);
-            L2.o_2 requestBuilder = new L2.o_2();
+            OkHttpClient client = new OkHttpClient().newBuilder().build();
+            Request.Builder requestBuilder = new Request.Builder();
             // Reads the current index when run, so a change of track while it waits fetches the
             // new one.
-            requestBuilder.D(((MediaData) this_with.mediaList.get(this_with.currentIndex)).getMediapath().toString());
-            requestBuilder.s("GET", null);
-            F1.c_2 headers = (F1.c_2) requestBuilder.C;
-            headers.a("Accept-Encoding", "*");
-            headers.a("Content-Type", "audio/mpeg");
-            g3_2 request = new g3_2(requestBuilder);
-            A6.o_2 call = new A6.o_2(client, request);
-            y_2 response = call.g();
+            requestBuilder.url(((MediaData) this_with.mediaList.get(this_with.currentIndex)).getMediapath().toString());
+            requestBuilder.method("GET", null);
+            requestBuilder.addHeader("Accept-Encoding", "*");
+            requestBuilder.addHeader("Content-Type", "audio/mpeg");
+            Response response = client.newCall(requestBuilder.build()).execute();
             String separator = File.separator;
             c6.h_2.e(activity, "context");
             String folderPath = activity.getFilesDir().toString() + separator + activity.getResources().getString(R.string.app_name);
@@ -78,14 +67,14 @@ public final class DownloadTrackJob extends V5.h_2 implements b6.p_2 {
             File file2 = new File(filePath);
             // A failed copy is handled like an error status: the flag is cleared, the loading
             // indicator hidden and the failure shown.
-            if (response.C == 200 && PlayerViewModel.copyStreamToFile(this_with, response.F, file2)) {
+            if (response.code() == 200 && PlayerViewModel.copyStreamToFile(this_with, response.body(), file2)) {
                 this_with.audioFile = file2;
                 this_with.prepareCurrentTrack();
                 this_with.downloading = false;
             } else {
                 this_with.downloading = false;
-                if (response.F != null) {
-                    response.F.body.close();
+                if (response.body() != null) {
+                    response.body().close();
                 }
                 // retry until the state update wins; 8 hides the loading indicator
                 p6.u_2 stateFlow = this_with.uiState;

@@ -1,8 +1,5 @@
 package player;
 
-import A3.l3_2;
-import A3.m3_2;
-
 import android.media.AudioAttributes;
 import android.media.MediaPlayer;
 import android.os.Handler;
@@ -27,14 +24,17 @@ import java.util.LinkedHashMap;
 import tasks.ProgressTask;
 import paging.Pager;
 import p6.u_2;
-import Q5.m_2;
 
 import m6.C_2;
 import m6.v_2;
 
 import repository.MediaRepository;
 
-import w6.A_2;
+import kotlin.collections.CollectionsKt;
+import kotlin.io.ByteStreamsKt;
+import kotlin.io.CloseableKt;
+
+import okhttp3.ResponseBody;
 
 /**
  * Holds the playlist, the current index, the local audio file and the player UI state for the
@@ -76,14 +76,14 @@ public final class PlayerViewModel extends c0_2 {
      * Returns false when responseBody is null or the copy fails; both streams are then closed and
      * the file is deleted, so a later load downloads the track again.
      */
-    public static final boolean copyStreamToFile(PlayerViewModel viewModel, A_2 responseBody, File file) {
+    public static final boolean copyStreamToFile(PlayerViewModel viewModel, ResponseBody responseBody, File file) {
         viewModel.getClass();
         boolean success;
         InputStream inputStream = null;
         FileOutputStream outputStream = null;
         try {
             byte[] buffer = new byte[4096];
-            inputStream = responseBody != null ? responseBody.f().y() : null;
+            inputStream = responseBody != null ? responseBody.byteStream() : null;
             outputStream = new FileOutputStream(file);
             int bytesRead = 0;
             // The null check comes first, so read is never called on a missing stream.
@@ -98,8 +98,8 @@ public final class PlayerViewModel extends c0_2 {
             success = inputStream != null;
         } catch (Exception e) {
             e.printStackTrace();
-            m3_2.a(inputStream, e);
-            m3_2.a(outputStream, e);
+            CloseableKt.closeFinally(inputStream, e);
+            CloseableKt.closeFinally(outputStream, e);
             success = false;
         }
         if (!success) {
@@ -119,22 +119,22 @@ public final class PlayerViewModel extends c0_2 {
             try {
                 try {
                     if ((outputStream != null) && (inputStream != null)) {
-                        l3_2.a(inputStream, outputStream);
+                        ByteStreamsKt.copyTo(inputStream, outputStream, 8192);
                     }
                 } catch (Throwable e) {
-                    m3_2.a(outputStream, e);
+                    CloseableKt.closeFinally(outputStream, e);
                     throw e;
                 }
-                m3_2.a(outputStream, null);
+                CloseableKt.closeFinally(outputStream, null);
             } catch (Throwable e) {
-                m3_2.a(inputStream, e);
+                CloseableKt.closeFinally(inputStream, e);
                 throw e;
             }
-            m3_2.a(inputStream, null);
+            CloseableKt.closeFinally(inputStream, null);
             return (outputStream != null) && (inputStream != null);
         } catch (Exception e) {
             e.printStackTrace();
-            m3_2.a(outputStream, e);
+            CloseableKt.closeFinally(outputStream, e);
             return false;
         }
     }
@@ -244,7 +244,7 @@ public final class PlayerViewModel extends c0_2 {
                 Object ringIdValue = null;
                 // The index only grows from 0, so this branch cannot be reached in practice.
                 if (index < 0) {
-                    m_2.f();
+                    CollectionsKt.throwIndexOverflow();
                     throw null;
                 }
                 MediaData mediaData = (MediaData) item;
