@@ -40,7 +40,7 @@ public final class FavouriteToggleJob extends V5.h_2 implements b6.p_2 {
 
     @Override // b6.p_2
     public final Object f(Object obj, Object completion) {
-        FavouriteToggleJob favouriteToggleJob = (FavouriteToggleJob) k((T5.d_2) completion, (m6.u_2) obj);
+        FavouriteToggleJob favouriteToggleJob = (FavouriteToggleJob) k((T5.d_2) completion, obj);
         P5.l_2 unit = P5.l_2.a;
         favouriteToggleJob.m(unit);
         return unit;

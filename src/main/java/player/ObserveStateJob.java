@@ -20,7 +20,7 @@ public final class ObserveStateJob extends V5.h_2 implements b6.p_2 {
 
     @Override // b6.p_2
     public final Object f(Object obj, Object completion) {
-        ObserveStateJob observeStateJob = (ObserveStateJob) k((T5.d_2) completion, (m6.u_2) obj);
+        ObserveStateJob observeStateJob = (ObserveStateJob) k((T5.d_2) completion, obj);
         P5.l_2 unit = P5.l_2.a;
         observeStateJob.m(unit);
         return unit;

@@ -5,7 +5,7 @@ import androidx.lifecycle.W_2;
 import app.lord.shri.ram.ringtone.song.model.MediaData;
 import app.lord.shri.ram.ringtone.song.ui.player.PlayerActivity;
 
-import c6.i_2;
+import kotlin.jvm.internal.Lambda;
 
 import b6.a_2;
 
@@ -16,7 +16,7 @@ import m6.v_2;
  * Player action picked by actionId: 0 and 1 step back and forward, 2 saves the track, 3 toggles
  * favourite, and 4 to 8 and above forward to d, h and f.
  */
-public final class PlayerControlAction extends i_2 implements a_2 {
+public final class PlayerControlAction extends Lambda<Object> implements a_2 {
     public final int actionId;
     public final PlayerActivity activity;
 

@@ -7,7 +7,7 @@ import android.os.Looper;
 
 import androidx.lifecycle.T_2;
 import androidx.lifecycle.W_2;
-import androidx.lifecycle.c0_2;
+import androidx.lifecycle.ViewModel;
 
 import app.lord.shri.ram.ringtone.song.model.MediaData;
 import app.lord.shri.ram.ringtone.song.ui.player.PlayerActivity;
@@ -40,7 +40,7 @@ import okhttp3.ResponseBody;
  * Holds the playlist, the current index, the local audio file and the player UI state for the
  * player screen.
  */
-public final class PlayerViewModel extends c0_2 {
+public final class PlayerViewModel extends ViewModel {
     public final T_2 savedState;
     public final MediaRepository databaseProvider;
     public final Handler mainHandler;

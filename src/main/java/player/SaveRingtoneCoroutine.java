@@ -40,7 +40,7 @@ public final class SaveRingtoneCoroutine extends V5.h_2 implements b6.p_2 {
 
     @Override
     public final Object f(Object obj, Object obj2) {
-        return ((SaveRingtoneCoroutine) k((T5.d_2) obj2, (m6.u_2) obj)).m(P5.l_2.a);
+        return ((SaveRingtoneCoroutine) k((T5.d_2) obj2, obj)).m(P5.l_2.a);
     }
 
     @Override

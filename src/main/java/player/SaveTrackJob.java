@@ -26,7 +26,7 @@ public final class SaveTrackJob extends V5.h_2 implements b6.p_2 {
 
     @Override // b6.p_2
     public final Object f(Object obj, Object completion) {
-        SaveTrackJob saveTrackJob = (SaveTrackJob) k((T5.d_2) completion, (m6.u_2) obj);
+        SaveTrackJob saveTrackJob = (SaveTrackJob) k((T5.d_2) completion, obj);
         P5.l_2 unit = P5.l_2.a;
         saveTrackJob.m(unit);
         return unit;

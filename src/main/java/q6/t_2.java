@@ -10,7 +10,7 @@ import app.lord.shri.ram.ringtone.song.model.MediaData;
 import app.lord.shri.ram.ringtone.song.model.RData;
 import app.lord.shri.ram.ringtone.song.ui.player.PlayerActivity;
 
-import c6.i_2;
+import kotlin.jvm.internal.Lambda;
 
 import functions.AdapterCallback;
 
@@ -18,7 +18,7 @@ import functions.AdapterCallback;
  * A tapped row of a song list: a song opens the player on that list at that song (kind 1 the
  * favourites, kind 2 the home list); a referral app opens its link.
  */
-public final class t_2 extends i_2 implements AdapterCallback {
+public final class t_2 extends Lambda<Object> implements AdapterCallback {
     public final int kind;
     public final Fragment fragment;
 

@@ -1,6 +1,7 @@
 package app.coroutines;
 
-import A3.e3_2;
+import kotlin.coroutines.CoroutineContext;
+import kotlin.coroutines.intrinsics.IntrinsicsKt;
 
 /**
  * A coroutine whose completion result goes to the wrapped delegate continuation.
@@ -8,7 +9,7 @@ import A3.e3_2;
 public class ScopedContinuation extends m6.a_2 implements V5.d_2 {
     public final T5.d_2 delegate;
 
-    public ScopedContinuation(T5.d_2 continuation, T5.i_2 coroutineContext) {
+    public ScopedContinuation(T5.d_2 continuation, CoroutineContext coroutineContext) {
         super(coroutineContext, true);
         this.delegate = continuation;
     }
@@ -31,7 +32,7 @@ public class ScopedContinuation extends m6.a_2 implements V5.d_2 {
     public void n(Object obj) {
         // n resumes the delegate through the cancellable path in ResumeHelper. o below resumes it
         // directly.
-        ResumeHelper.resumeCancellableWith(e3_2.b(this.delegate), m6.v_2.o(obj));
+        ResumeHelper.resumeCancellableWith(IntrinsicsKt.intercepted(this.delegate), m6.v_2.o(obj));
     }
 
     @Override

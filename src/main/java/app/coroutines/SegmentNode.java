@@ -2,14 +2,15 @@ package app.coroutines;
 
 import java.util.concurrent.atomic.AtomicIntegerFieldUpdater;
 
-import m6.f0_2;
-import T5.i_2;
+import kotlin.coroutines.CoroutineContext;
+
+import kotlinx.coroutines.NotCompleted;
 
 /**
  * A segment's removal state packs two counts into one int, so both can be checked with one atomic
  * read.
  */
-public abstract class SegmentNode extends BaseSegment implements f0_2 {
+public abstract class SegmentNode extends BaseSegment implements NotCompleted {
     public static final AtomicIntegerFieldUpdater cleanedAndPointersUpdater = AtomicIntegerFieldUpdater.newUpdater(SegmentNode.class, "cleanedAndPointers");
     public final long index;
     // Upper 16 bits count pointers, lower bits count cleaned slots
@@ -22,7 +23,7 @@ public abstract class SegmentNode extends BaseSegment implements f0_2 {
         this.cleanedAndPointers = i << 16;
     }
 
-    public abstract void cleanSlot(int i, i_2 coroutineContext);
+    public abstract void cleanSlot(int i, CoroutineContext coroutineContext);
 
     @Override
     public final boolean isRemovable() {

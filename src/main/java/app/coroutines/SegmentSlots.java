@@ -1,17 +1,18 @@
 package app.coroutines;
 
-import m6.i0_2;
-import T5.i_2;
+import kotlin.coroutines.CoroutineContext;
+
+import kotlinx.coroutines.ThreadContextElement;
 
 /**
  * Both arrays have length i and start filled with null.
  */
 public final class SegmentSlots extends Object {
     public final Object[] values;
-    public final i0_2[] jobs;
+    public final ThreadContextElement[] jobs;
 
-    public SegmentSlots(int i, i_2 coroutineContext) {
+    public SegmentSlots(int i, CoroutineContext coroutineContext) {
         this.values = new Object[i];
-        this.jobs = new i0_2[i];
+        this.jobs = new ThreadContextElement[i];
     }
 }

@@ -33,7 +33,7 @@ public final class ItemClickListener implements View.OnClickListener {
                 MediaData data = (MediaData) this.element;
                 c6.h_2.e(data, "$element");
                 Integer integer = this.position;
-                ((b6.p_2) (c6.i_2) mediaListAdapter.data).f(data, integer);
+                ((b6.p_2) mediaListAdapter.data).f(data, integer);
                 return;
             }
             default: {
@@ -42,7 +42,7 @@ public final class ItemClickListener implements View.OnClickListener {
                 Object item = this.element;
                 c6.h_2.e(item, "$element");
                 Integer integer = this.position;
-                ((b6.p_2) (c6.i_2) mediaListAdapter.data).f(item, integer);
+                ((b6.p_2) mediaListAdapter.data).f(item, integer);
                 return;
             }
         }

@@ -1,11 +1,6 @@
 package app.lord.shri.ram.ringtone.song.ui.home;
 
 import B3.O2_2;
-import B3.Z2;
-
-import G.b_2;
-
-import H.l_2;
 
 import android.app.NotificationManager;
 import android.content.Context;
@@ -14,11 +9,12 @@ import android.graphics.Typeface;
 import android.os.Build;
 import android.os.Bundle;
 import android.text.SpannableString;
-import android.util.TypedValue;
+import android.text.style.TypefaceSpan;
 import android.view.Menu;
 import android.view.MenuItem;
 import android.widget.LinearLayout;
 
+import app.lord.shri.ram.ringtone.song.R;
 import app.ui.referral.ReferralActivity;
 
 import com.google.android.gms.internal.ads.yt;
@@ -27,6 +23,9 @@ import com.google.android.material.bottomnavigation.BottomNavigationView;
 import androidx.activity.result.ActivityResultLauncher;
 
 import androidx.activity.result.contract.ActivityResultContracts;
+import androidx.core.content.ContextCompat;
+import androidx.core.content.res.ResourcesCompat;
+import androidx.navigation.ui.NavigationUI;
 
 import l5.t_2;
 
@@ -52,19 +51,12 @@ public final class HomeActivity extends ReferralActivity {
 
     public static void applyTypefaceToMenu(BottomNavigationView navigationView) {
         Context context = navigationView.getContext();
-        ThreadLocal typedValueCache = l_2.a;
         Typeface poppinsRegular;
         // A restricted context cannot load resources, so the menu keeps its default font.
         if (context.isRestricted()) {
             poppinsRegular = null;
         } else {
-            poppinsRegular = l_2.a(context,
-                    2131296258,
-                    new TypedValue(),
-                    0,
-                    null,
-                    false,
-                    false);
+            poppinsRegular = ResourcesCompat.getFont(context, R.font.poppins_regular);
         }
 
         Menu menu = navigationView.getMenu();
@@ -78,7 +70,7 @@ public final class HomeActivity extends ReferralActivity {
             if (poppinsRegular != null) {
                 // Flag 18 is SPAN_INCLUSIVE_INCLUSIVE, so the font covers the whole title even if
                 // text is inserted at either end.
-                spannable.setSpan(X0.a_2.m(poppinsRegular),
+                spannable.setSpan(new TypefaceSpan(poppinsRegular),
                         0,
                         spannable.length(),
                         18);
@@ -101,7 +93,7 @@ public final class HomeActivity extends ReferralActivity {
                 throw null;
             }
 
-            Z2.a((BottomNavigationView) binding.C, O2_2.a(this));
+            NavigationUI.setupWithNavController((BottomNavigationView) binding.C, O2_2.a(this));
             t_2 binding2 = this.binding;
             if (binding2 == null) {
                 c6.h_2.i("binding");
@@ -145,7 +137,7 @@ public final class HomeActivity extends ReferralActivity {
             // Runtime notification permission applies only from API 33; 0 means already granted,
             // so the prompt appears only when it is missing.
             if (sdkInt >= 33) {
-                int permissionState = b_2.a(this, "android.permission.POST_NOTIFICATIONS");
+                int permissionState = ContextCompat.checkSelfPermission(this, "android.permission.POST_NOTIFICATIONS");
                 if (permissionState != 0) {
                     this.permissionLauncher.launch("android.permission.POST_NOTIFICATIONS");
                 }

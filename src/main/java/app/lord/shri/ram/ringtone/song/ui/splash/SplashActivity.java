@@ -12,15 +12,12 @@ import handlers.Callback;
 import com.google.android.gms.tasks.Task;
 import com.google.android.gms.tasks.TaskExecutors;
 
-import splashscreen.SplashScreenApi31;
-
 import android.content.Intent;
-import android.os.Build;
 import android.os.Bundle;
 
 import kotlin.jvm.internal.Intrinsics;
 
-import com.google.android.gms.internal.measurement.K1_2;
+import androidx.core.splashscreen.SplashScreen;
 
 import listeners.KeepOnScreenCondition;
 
@@ -70,20 +67,12 @@ public final class SplashActivity extends ReferralActivity {
     }
     @Override
     public final void onCreate(Bundle savedInstanceState) {
-        K1_2 splashScreenController;
-        // API 31 and above gets the platform-backed splash implementation; older versions use the
-        // compatibility one.
-        if (Build.VERSION.SDK_INT >= 31) {
-            splashScreenController = new SplashScreenApi31(this);
-        } else {
-            splashScreenController = new K1_2(this);
-        }
-        // Called before super.onCreate and setContentView, so the splash is in place before the
-        // first layout is set.
-        splashScreenController.i();
+        // Installed before super.onCreate and setContentView, so the splash is in place before the
+        // first layout is set; from API 31 androidx's SplashScreen uses the platform's splash.
+        SplashScreen splashScreen = SplashScreen.installSplashScreen(this);
         super.onCreate(savedInstanceState);
         setContentView(2131558431);
-        splashScreenController.y(new KeepOnScreenCondition(13));
+        splashScreen.setKeepOnScreenCondition(new KeepOnScreenCondition(13));
 
         try {
             startUpdateCheck();
