@@ -5,6 +5,8 @@ import adloader.ConfirmListener;
 
 import app.lord.shri.ram.ringtone.song.ui.player.PlayerActivity;
 
+import android.app.Activity;
+
 import androidx.activity.result.ActivityResult;
 import f.c_2;
 
@@ -35,8 +37,7 @@ public final class PlayerCallbackHandler implements c_2, ConfirmListener {
         PlayerActivity activity = this.activity;
         c6.h_2.e(activity, "this$0");
         c6.h_2.e(result, "result");
-        // -1 is Activity.RESULT_OK
-        if (result.getResultCode() == -1) {
+        if (result.getResultCode() == Activity.RESULT_OK) {
             Number valueOf = activity.selectedTone;
             // With no tone picked before the result came back, nothing is set.
             if (valueOf != null) {

@@ -46,23 +46,23 @@ public final class PlayerUiRunnable implements Runnable {
                 // where the file went.
                 String folder = activity.getExternalFilesDir(null) + File.separator + "Download Music";
                 // The 1 passed as duration is Toast.LENGTH_LONG.
-                Toast.makeText(activity, "Download successfully at :" + folder, 1).show();
+                Toast.makeText(activity, "Download successfully at :" + folder, Toast.LENGTH_LONG).show();
                 return;
             }
             case 3:
-                Toast.makeText(activity, "Something went wrong! Please check your connectivity and try again", 1).show();
+                Toast.makeText(activity, "Something went wrong! Please check your connectivity and try again", Toast.LENGTH_LONG).show();
                 return;
             case 4:
-                Toast.makeText(activity, "Something went wrong! Please check your connectivity and try again", 1).show();
+                Toast.makeText(activity, "Something went wrong! Please check your connectivity and try again", Toast.LENGTH_LONG).show();
                 return;
             case 5:
-                Toast.makeText(activity, "Ringtone set successfully", 1).show();
+                Toast.makeText(activity, "Ringtone set successfully", Toast.LENGTH_LONG).show();
                 return;
             case 6:
-                Toast.makeText(activity, "Notification tone set successfully", 1).show();
+                Toast.makeText(activity, "Notification tone set successfully", Toast.LENGTH_LONG).show();
                 return;
             default:
-                Toast.makeText(activity, "Alarm tone set successfully", 1).show();
+                Toast.makeText(activity, "Alarm tone set successfully", Toast.LENGTH_LONG).show();
                 return;
         }
     }

@@ -9,6 +9,7 @@ import androidx.lifecycle.T_2;
 import androidx.lifecycle.W_2;
 import androidx.lifecycle.ViewModel;
 
+import app.lord.shri.ram.ringtone.song.R;
 import app.lord.shri.ram.ringtone.song.model.MediaData;
 import app.lord.shri.ram.ringtone.song.ui.player.PlayerActivity;
 
@@ -198,7 +199,7 @@ public final class PlayerViewModel extends ViewModel {
                 this.audioFile = null;
                 String dir = context.getFilesDir().toString()
                         + File.separator
-                        + context.getResources().getString(2132017182);
+                        + context.getResources().getString(R.string.app_name);
                 File directory = new File(dir);
                 if (!directory.exists()) {
                     directory.mkdirs();

@@ -12,6 +12,7 @@ import android.os.Build;
 import android.os.Environment;
 import android.provider.MediaStore;
 
+import app.lord.shri.ram.ringtone.song.R;
 import app.lord.shri.ram.ringtone.song.model.MediaData;
 import app.lord.shri.ram.ringtone.song.ui.player.PlayerActivity;
 
@@ -86,7 +87,7 @@ public final class SaveRingtoneCoroutine extends V5.h_2 implements b6.p_2 {
             if (Build.VERSION.SDK_INT >= 29) {
                 int size = ((MediaData) viewModel.mediaList.get(viewModel.currentIndex)).getDuration();
                 values.put(MediaStore.Audio.Media.DURATION, size);
-                values.put(MediaStore.MediaColumns.RELATIVE_PATH, Environment.DIRECTORY_MUSIC + "/" + playerActivity.getString(2132017182) + "/");
+                values.put(MediaStore.MediaColumns.RELATIVE_PATH, Environment.DIRECTORY_MUSIC + "/" + playerActivity.getString(R.string.app_name) + "/");
                 values.put(MediaStore.Audio.Media.IS_MUSIC, false);
                 Uri collection = MediaStore.Audio.Media.EXTERNAL_CONTENT_URI;
                 // Insert returns null if the provider refuses the row; the stream is then null and
@@ -94,7 +95,7 @@ public final class SaveRingtoneCoroutine extends V5.h_2 implements b6.p_2 {
                 uri = resolver.insert(collection, values);
                 outputStream = uri != null ? resolver.openOutputStream(uri) : null;
             } else {
-                File file = new File(Environment.getExternalStoragePublicDirectory(Environment.DIRECTORY_DOWNLOADS).getAbsolutePath() + "/" + playerActivity.getString(2132017182));
+                File file = new File(Environment.getExternalStoragePublicDirectory(Environment.DIRECTORY_DOWNLOADS).getAbsolutePath() + "/" + playerActivity.getString(R.string.app_name));
                 file.mkdirs();
                 filePath = file.getPath() + File.separator + time + ".mp3";
                 values.put("_data", filePath);

@@ -46,7 +46,7 @@ public class AnchoredPopup {
         Point point = new Point();
         defaultDisplay.getRealSize(point);
         // The smaller screen side decides which popup variant fits.
-        boolean canOpenDialog = Math.min(point.x, point.y) >= context.getResources().getDimensionPixelSize(2131165206);
+        boolean canOpenDialog = Math.min(point.x, point.y) >= context.getResources().getDimensionPixelSize(androidx.appcompat.R.dimen.abc_cascading_menus_min_smallest_width);
         PopupDelegate menuPopup = canOpenDialog
                 ? new DialogPopup(context, anchorView, popupStyle, hasOverlap)
                 : new SimpleMenuPopup(popupStyle, context, anchorView, menu, hasOverlap);

@@ -2,6 +2,7 @@ package app.home.task;
 
 import A3.E2_2;
 
+import android.view.View;
 import android.widget.ProgressBar;
 import android.widget.TextView;
 import android.widget.Toast;
@@ -65,7 +66,7 @@ public final class HomeSongsContinuation extends V5.h_2 implements b6.p_2 {
         if (z) {
             RingtoneComponent ringtoneComponent = homeFragment.binding;
             c6.h_2.b(ringtoneComponent);
-            ((ProgressBar) ringtoneComponent.settingsProvider).setVisibility(0);
+            ((ProgressBar) ringtoneComponent.settingsProvider).setVisibility(View.VISIBLE);
         } else if (uiState instanceof LoadedState) {
             kotlin.Pair pair = ((LoadedState) uiState).getData();
             // z holds the song list and A holds the tag list.
@@ -84,7 +85,7 @@ public final class HomeSongsContinuation extends V5.h_2 implements b6.p_2 {
                 try {
                     RingtoneComponent ringtoneComponent2 = homeFragment.binding;
                     c6.h_2.b(ringtoneComponent2);
-                    ((ProgressBar) ringtoneComponent2.settingsProvider).setVisibility(8);
+                    ((ProgressBar) ringtoneComponent2.settingsProvider).setVisibility(View.GONE);
                     MediaListAdapter mediaListAdapter = homeFragment.adapter;
                     if (mediaListAdapter != null) {
                         c6.h_2.e(list, "tmparrSonglist");
@@ -126,9 +127,9 @@ public final class HomeSongsContinuation extends V5.h_2 implements b6.p_2 {
         } else {
             RingtoneComponent ringtoneComponent5 = homeFragment.binding;
             c6.h_2.b(ringtoneComponent5);
-            ((ProgressBar) ringtoneComponent5.settingsProvider).setVisibility(8);
+            ((ProgressBar) ringtoneComponent5.settingsProvider).setVisibility(View.GONE);
             // Duration 0 is Toast.LENGTH_SHORT.
-            Toast.makeText(homeFragment.L(), "Please check your internet connection", 0).show();
+            Toast.makeText(homeFragment.L(), "Please check your internet connection", Toast.LENGTH_SHORT).show();
         }
         return P5.l_2.a;
     }

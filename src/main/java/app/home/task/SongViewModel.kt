@@ -127,7 +127,7 @@ class SongViewModel : ViewModel() {
                 }
             } else {
                 // The literal 0 is Toast.LENGTH_SHORT.
-                Toast.makeText(context, "Please check your internet connection", 0).show()
+                Toast.makeText(context, "Please check your internet connection", Toast.LENGTH_SHORT).show()
             }
         } catch (e: Exception) {
             e.printStackTrace()

@@ -214,7 +214,7 @@ public final class MediaListAdapter extends Adapter {
             case 2:
                 Object item = ((List)this.items).get(position);
                 // Items that are not frames use the ringtone row view type.
-                return item instanceof RData ? R.layout.item_frame : 2131558469;
+                return item instanceof RData ? R.layout.item_frame : R.layout.item_ringtone;
             default:
                 return super.getItemViewType(position);
         }

@@ -3,6 +3,7 @@ package app.lord.shri.ram.ringtone.song.download;
 import L2.ActivityDownloadListBinding;
 
 import android.os.Bundle;
+import android.view.View;
 import android.widget.LinearLayout;
 import android.widget.TextView;
 
@@ -46,10 +47,10 @@ public final class DownloadListActivity extends ReferralActivity {
                         ((RecyclerView) activityDownloadListBinding3.recyclerView).setAdapter(downloadedFilesAdapter);
                         ActivityDownloadListBinding activityDownloadListBinding4 = this.binding;
                         if (activityDownloadListBinding4 != null) {
-                            ((TextView) activityDownloadListBinding4.emptyText).setVisibility(8);
+                            ((TextView) activityDownloadListBinding4.emptyText).setVisibility(View.GONE);
                             ActivityDownloadListBinding activityDownloadListBinding5 = this.binding;
                             if (activityDownloadListBinding5 != null) {
-                                ((RecyclerView) activityDownloadListBinding5.recyclerView).setVisibility(0);
+                                ((RecyclerView) activityDownloadListBinding5.recyclerView).setVisibility(View.VISIBLE);
                                 return;
                             }
                         }
@@ -61,13 +62,13 @@ public final class DownloadListActivity extends ReferralActivity {
                     Intrinsics.throwUninitializedPropertyAccessException("binding");
                     throw null;
                 }
-                ((TextView) activityDownloadListBinding.emptyText).setVisibility(0);
+                ((TextView) activityDownloadListBinding.emptyText).setVisibility(View.VISIBLE);
                 ActivityDownloadListBinding activityDownloadListBinding6 = this.binding;
                 if (activityDownloadListBinding6 == null) {
                     Intrinsics.throwUninitializedPropertyAccessException("binding");
                     throw null;
                 }
-                ((RecyclerView) activityDownloadListBinding6.recyclerView).setVisibility(8);
+                ((RecyclerView) activityDownloadListBinding6.recyclerView).setVisibility(View.GONE);
                 return;
             }
             Intrinsics.throwUninitializedPropertyAccessException("binding");

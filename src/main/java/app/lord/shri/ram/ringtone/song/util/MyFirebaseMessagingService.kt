@@ -14,6 +14,7 @@ import android.media.RingtoneManager
 import android.net.Uri
 import android.os.Build
 import androidx.core.graphics.drawable.IconCompat
+import app.lord.shri.ram.ringtone.song.R
 import app.lord.shri.ram.ringtone.song.application.App
 import app.lord.shri.ram.ringtone.song.ui.splash.SplashActivity
 import com.google.android.gms.internal.ads.yt
@@ -197,10 +198,10 @@ class MyFirebaseMessagingService : FirebaseMessagingService() {
                 .putExtra("click_action", click_action)
                 .addFlags(Intent.FLAG_ACTIVITY_CLEAR_TOP or Intent.FLAG_ACTIVITY_CLEAR_TASK)
 
-            var IC_APP_ICON: Int = 2131231010
+            var IC_APP_ICON: Int = R.drawable.ic_notification
 
             if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.S) {
-                IC_APP_ICON = 2131230929
+                IC_APP_ICON = R.drawable.ic_notification_round
             }
 
             // Create notification
@@ -238,7 +239,7 @@ class MyFirebaseMessagingService : FirebaseMessagingService() {
 
             notificationBuilder.actions.add(
                 NotificationAction(
-                    2131231010, actiontitle, sound
+                    R.drawable.ic_notification, actiontitle, sound
                 )
             )
 

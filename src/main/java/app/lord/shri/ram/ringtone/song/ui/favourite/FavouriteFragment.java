@@ -104,7 +104,7 @@ public final class FavouriteFragment extends q_2 {
         try {
             RingtoneComponent binding = this.binding;
             h_2.b(binding);
-            ((ProgressBar) binding.settingsProvider).setVisibility(0);
+            ((ProgressBar) binding.settingsProvider).setVisibility(View.VISIBLE);
             RingtoneComponent binding2 = this.binding;
             h_2.b(binding2);
             ((SearchView) binding2.executorProvider).onActionViewCollapsed();
@@ -150,7 +150,7 @@ public final class FavouriteFragment extends q_2 {
         try {
             RingtoneComponent binding = this.binding;
             h_2.b(binding);
-            ((ProgressBar) binding.settingsProvider).setVisibility(8);
+            ((ProgressBar) binding.settingsProvider).setVisibility(View.GONE);
             v_2.m(W_2.f(this),
                     C_2.b,
                     0,

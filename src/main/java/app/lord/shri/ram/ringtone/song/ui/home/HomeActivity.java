@@ -9,6 +9,7 @@ import android.graphics.Typeface;
 import android.os.Build;
 import android.os.Bundle;
 import android.text.SpannableString;
+import android.text.Spanned;
 import android.text.style.TypefaceSpan;
 import android.view.Menu;
 import android.view.MenuItem;
@@ -68,12 +69,12 @@ public final class HomeActivity extends ReferralActivity {
             CharSequence title = item.getTitle();
             SpannableString spannable = new SpannableString(title);
             if (poppinsRegular != null) {
-                // Flag 18 is SPAN_INCLUSIVE_INCLUSIVE, so the font covers the whole title even if
-                // text is inserted at either end.
+                // Inclusive at both ends, so the font covers the whole title even if text is
+                // inserted at either end.
                 spannable.setSpan(new TypefaceSpan(poppinsRegular),
                         0,
                         spannable.length(),
-                        18);
+                        Spanned.SPAN_INCLUSIVE_INCLUSIVE);
             }
 
             item.setTitle(spannable);
@@ -103,8 +104,8 @@ public final class HomeActivity extends ReferralActivity {
             applyTypefaceToMenu((BottomNavigationView) binding2.C);
             // The first state is checked and the second is its negation, so selected items take
             // the first colour and all others the second.
-            int[][] states = new int[][]{new int[]{16842912}, new int[]{-16842912}};
-            int[] colors = new int[]{this.getColor(2131099684), this.getColor(2131099763)};
+            int[][] states = new int[][]{new int[]{android.R.attr.state_checked}, new int[]{-android.R.attr.state_checked}};
+            int[] colors = new int[]{this.getColor(R.color.nav_selected), this.getColor(R.color.nav_unselected)};
             ColorStateList colorStateList = new ColorStateList(states, colors);
             t_2 binding3 = this.binding;
             if (binding3 == null) {
@@ -129,8 +130,8 @@ public final class HomeActivity extends ReferralActivity {
                     yt.l();
 
                     manager.createNotificationChannel(
-                            yt.f(this.getString(2132017182),
-                            this.getString(2132017182)));
+                            yt.f(this.getString(R.string.app_name),
+                            this.getString(R.string.app_name)));
                 }
             }
 

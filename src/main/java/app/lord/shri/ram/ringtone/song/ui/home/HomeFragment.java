@@ -106,7 +106,7 @@ public final class HomeFragment extends q_2 {
         try {
             RingtoneComponent binding = this.binding;
             h_2.b(binding);
-            ((ProgressBar) binding.settingsProvider).setVisibility(0);
+            ((ProgressBar) binding.settingsProvider).setVisibility(View.VISIBLE);
             RingtoneComponent binding2 = this.binding;
             h_2.b(binding2);
             ((SearchView) binding2.executorProvider).onActionViewCollapsed();

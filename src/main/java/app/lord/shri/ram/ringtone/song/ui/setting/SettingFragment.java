@@ -24,6 +24,7 @@ import androidx.appcompat.widget.AppCompatTextView;
 import androidx.lifecycle.W_2;
 import androidx.recyclerview.widget.RecyclerView;
 
+import app.lord.shri.ram.ringtone.song.R;
 import app.lord.shri.ram.ringtone.song.application.App;
 
 import c6.h_2;
@@ -83,47 +84,47 @@ public final class SettingFragment extends q_2 {
     @Override
     public final View w(LayoutInflater inflater, ViewGroup container) {
         h_2.e(inflater, "inflater");
-        View root = inflater.inflate(2131558463, container, false);
-        int missingId = 2131361880;
-        View included = ViewBindings.findChildViewById(root, 2131361880);
+        View root = inflater.inflate(R.layout.fragment_setting, container, false);
+        int missingId = R.id.ref_apps;
+        View included = ViewBindings.findChildViewById(root, R.id.ref_apps);
         // Leaving this block means a top-level view was not found and the error reports missingId
         // against the root.
         findViews: {
             if (included != null) {
                 // The included layout is checked first; a failure inside it is reported against
                 // the included view's resources.
-                int missingInnerId = 2131361881;
-                RecyclerView rv = (RecyclerView) ViewBindings.findChildViewById(included, 2131361881);
+                int missingInnerId = R.id.rv_ref_apps;
+                RecyclerView rv = (RecyclerView) ViewBindings.findChildViewById(included, R.id.rv_ref_apps);
                 if (rv != null) {
                     LinearLayout includedRoot = (LinearLayout) included;
-                    if ((TextView) ViewBindings.findChildViewById(included, 2131362387) != null) {
-                        e4.n_2 privacyPolicy = new e4.n_2(rv, 15, includedRoot);
-                        missingId = 2131362102;
-                        LinearLayout layout2 = (LinearLayout) ViewBindings.findChildViewById(root, 2131362102);
+                    if ((TextView) ViewBindings.findChildViewById(included, R.id.tv_ref_title) != null) {
+                        e4.n_2 referralApps = new e4.n_2(rv, 15, includedRoot);
+                        missingId = R.id.ll_download;
+                        LinearLayout layout2 = (LinearLayout) ViewBindings.findChildViewById(root, R.id.ll_download);
                         if (layout2 != null) {
-                            missingId = 2131362103;
-                            LinearLayout layout3 = (LinearLayout) ViewBindings.findChildViewById(root, 2131362103);
+                            missingId = R.id.ll_more;
+                            LinearLayout layout3 = (LinearLayout) ViewBindings.findChildViewById(root, R.id.ll_more);
                             if (layout3 != null) {
-                                missingId = 2131362106;
-                                LinearLayout layout4 = (LinearLayout) ViewBindings.findChildViewById(root, 2131362106);
+                                missingId = R.id.ll_privacy;
+                                LinearLayout layout4 = (LinearLayout) ViewBindings.findChildViewById(root, R.id.ll_privacy);
                                 if (layout4 != null) {
-                                    missingId = 2131362107;
-                                    LinearLayout layout5 = (LinearLayout) ViewBindings.findChildViewById(root, 2131362107);
+                                    missingId = R.id.ll_rate;
+                                    LinearLayout layout5 = (LinearLayout) ViewBindings.findChildViewById(root, R.id.ll_rate);
                                     if (layout5 != null) {
-                                        missingId = 2131362110;
-                                        LinearLayout layout6 = (LinearLayout) ViewBindings.findChildViewById(root, 2131362110);
+                                        missingId = R.id.ll_share;
+                                        LinearLayout layout6 = (LinearLayout) ViewBindings.findChildViewById(root, R.id.ll_share);
                                         if (layout6 != null) {
-                                            missingId = 2131362364;
+                                            missingId = R.id.iv_app_logo;
                                             // These two views are only checked for presence and
                                             // are not kept in the binding.
-                                            if ((ShapeableImageView) ViewBindings.findChildViewById(root, 2131362364) != null) {
-                                                missingId = 2131362366;
-                                                if ((AppCompatTextView) ViewBindings.findChildViewById(root, 2131362366) != null) {
-                                                    missingId = 2131362397;
-                                                    TextView textView = (TextView) ViewBindings.findChildViewById(root, 2131362397);
+                                            if ((ShapeableImageView) ViewBindings.findChildViewById(root, R.id.iv_app_logo) != null) {
+                                                missingId = R.id.tv_app_name;
+                                                if ((AppCompatTextView) ViewBindings.findChildViewById(root, R.id.tv_app_name) != null) {
+                                                    missingId = R.id.tv_version;
+                                                    TextView textView = (TextView) ViewBindings.findChildViewById(root, R.id.tv_version);
                                                     if (textView != null) {
                                                         LinearLayout rootLayout = (LinearLayout) root;
-                                                        this.binding = new i1_2(rootLayout, privacyPolicy, layout2, layout3, layout4, layout5, layout6, textView);
+                                                        this.binding = new i1_2(rootLayout, referralApps, layout2, layout3, layout4, layout5, layout6, textView);
                                                         h_2.d(rootLayout, "getRoot(...)");
                                                         return rootLayout;
                                                     }
@@ -137,7 +138,7 @@ public final class SettingFragment extends q_2 {
                         break findViews;
                     }
                     // Reached when the recycler was found but the inner text view was not.
-                    missingInnerId = 2131362387;
+                    missingInnerId = R.id.tv_ref_title;
                 }
                 String resourceName = included.getResources().getResourceName(missingInnerId);
                 // Inflation fails loudly instead of returning a partial binding, since later code

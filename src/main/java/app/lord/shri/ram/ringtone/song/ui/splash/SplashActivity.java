@@ -2,6 +2,7 @@ package app.lord.shri.ram.ringtone.song.ui.splash;
 
 import app.adloader.AdManager;
 import common.AppUpdateManagerFactory;
+import app.lord.shri.ram.ringtone.song.R;
 import app.ui.referral.ReferralActivity;
 
 import lambdas.FunctionLambda;
@@ -71,7 +72,7 @@ public final class SplashActivity extends ReferralActivity {
         // first layout is set; from API 31 androidx's SplashScreen uses the platform's splash.
         SplashScreen splashScreen = SplashScreen.installSplashScreen(this);
         super.onCreate(savedInstanceState);
-        setContentView(2131558431);
+        setContentView(R.layout.activity_splash);
         splashScreen.setKeepOnScreenCondition(new KeepOnScreenCondition(13));
 
         try {

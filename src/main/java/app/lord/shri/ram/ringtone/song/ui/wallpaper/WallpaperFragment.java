@@ -116,14 +116,14 @@ public final class WallpaperFragment extends FragmentHost {
             String string;
             String string2;
             if (z) {
-                string = getString(2132017240);
+                string = getString(R.string.set_wallpaper_title);
                 Intrinsics.checkNotNullExpressionValue(string, "getString(...)");
-                string2 = getString(2132017233);
+                string2 = getString(R.string.set_wallpaper_message);
                 Intrinsics.checkNotNullExpressionValue(string2, "getString(...)");
             } else {
-                string = getString(2132017241);
+                string = getString(R.string.download_wallpaper_title);
                 Intrinsics.checkNotNullExpressionValue(string, "getString(...)");
-                string2 = getString(2132017234);
+                string2 = getString(R.string.download_wallpaper_message);
                 Intrinsics.checkNotNullExpressionValue(string2, "getString(...)");
             }
             NetworkDialogs.showDialog(requireContext(), string, string2, new RationaleListener(this, z));
@@ -223,7 +223,7 @@ public final class WallpaperFragment extends FragmentHost {
     @Override
     public final View onCreateView(LayoutInflater inflater, ViewGroup container) {
         Intrinsics.checkNotNullParameter(inflater, "inflater");
-        View inflate = inflater.inflate(2131558464, container, false);
+        View inflate = inflater.inflate(R.layout.fragment_wallpaper, container, false);
         // i5 always holds the id being looked up, so the exception below names the first view that
         // is missing.
         int i5 = R.id.layout;
