@@ -1,6 +1,6 @@
 package app.navigation;
 
-import B3.a3_2;
+import B3.DestinationMatch;
 
 import android.os.Bundle;
 import android.view.Menu;
@@ -48,7 +48,7 @@ public final class NavigationMenuUpdater implements NavController.OnDestinationC
                     IllegalStateException illegalStateException = new IllegalStateException("getItem(index)".concat(" must not be null"));
                     h_2.g(illegalStateException, h_2.class.getName());
                     throw illegalStateException;
-                } else if (a3_2.a(navDestination, item.getItemId())) {
+                } else if (DestinationMatch.matches(navDestination, item.getItemId())) {
                     item.setChecked(true);
                 }
             }

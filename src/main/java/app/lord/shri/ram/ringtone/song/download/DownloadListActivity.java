@@ -12,7 +12,6 @@ import androidx.recyclerview.widget.RecyclerView;
 
 import kotlin.jvm.internal.Intrinsics;
 
-import com.google.android.material.datepicker.l_2;
 
 import java.io.File;
 
@@ -90,7 +89,7 @@ public final class DownloadListActivity extends ReferralActivity {
             loadDownloadedFiles();
             ActivityDownloadListBinding activityDownloadListBinding = this.binding;
             if (activityDownloadListBinding != null) {
-                ((AppCompatImageView) activityDownloadListBinding.backButton).setOnClickListener(new l_2(1, this));
+                ((AppCompatImageView) activityDownloadListBinding.backButton).setOnClickListener(new BackClickListener(1, this));
             } else {
                 Intrinsics.throwUninitializedPropertyAccessException("binding");
                 throw null;

@@ -35,11 +35,11 @@ import java.util.ArrayList;
 import m6.C_2;
 import m6.v_2;
 
-import q6.t_2;
+import q6.OpenItemCallback;
 
-import r1.a_2;
-import r1.b_2;
-import r1.c_2;
+import r1.ShowFavouritesTask;
+import r1.CollectFavouritesTask;
+import r1.FavouriteQueryListener;
 
 import app.ringtone.list.MediaListAdapter;
 
@@ -113,7 +113,7 @@ public final class FavouriteFragment extends q_2 {
             ((SearchView) binding3.executorProvider).clearFocus();
             this.getViewModel().startRefreshRingtones(this.L());
             this.setupHeader();
-            this.adapter = new MediaListAdapter(new t_2(1, this));
+            this.adapter = new MediaListAdapter(new OpenItemCallback(1, this));
 
 
             RingtoneComponent binding4 = this.binding;
@@ -128,7 +128,7 @@ public final class FavouriteFragment extends q_2 {
                 v_2.m(W_2.f(this.getViewLifecycleOwner()),
                         null,
                         0,
-                        new b_2(this,
+                        new CollectFavouritesTask(this,
                                 null),
                         3);
             } else {
@@ -154,7 +154,7 @@ public final class FavouriteFragment extends q_2 {
             v_2.m(W_2.f(this),
                     C_2.b,
                     0,
-                    new a_2(this,
+                    new ShowFavouritesTask(this,
                             arrayList,
                             null),
                     2);
@@ -180,8 +180,8 @@ public final class FavouriteFragment extends q_2 {
             // keyboard.
             searchView.onActionViewExpanded();
             searchView.clearFocus();
-            searchView.setOnQueryTextListener(new c_2(0, this));
-            searchView.setOnCloseListener(new E4.a_2(16, this));
+            searchView.setOnQueryTextListener(new FavouriteQueryListener(0, this));
+            searchView.setOnCloseListener(new E4.HomeCallbacks(16, this));
         } catch (java.lang.Exception e) {
             e.printStackTrace();
         }

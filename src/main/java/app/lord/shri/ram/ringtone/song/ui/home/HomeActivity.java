@@ -1,6 +1,6 @@
 package app.lord.shri.ram.ringtone.song.ui.home;
 
-import B3.O2_2;
+import B3.NavHostLookup;
 
 import android.app.NotificationManager;
 import android.content.Context;
@@ -28,7 +28,7 @@ import androidx.core.content.ContextCompat;
 import androidx.core.content.res.ResourcesCompat;
 import androidx.navigation.ui.NavigationUI;
 
-import l5.t_2;
+import l5.ActivityHomeBinding;
 
 /**
  * Main screen hosting the bottom navigation; DEFAULT_VALUE is not read here.
@@ -36,7 +36,7 @@ import l5.t_2;
 public final class HomeActivity extends ReferralActivity {
     public static final int DEFAULT_VALUE = 0;
 
-    public t_2 binding;
+    public ActivityHomeBinding binding;
     public final ActivityResultLauncher permissionLauncher;
 
     /**
@@ -47,7 +47,7 @@ public final class HomeActivity extends ReferralActivity {
         ActivityResultContracts.RequestPermission contract = new ActivityResultContracts.RequestPermission();
         this.permissionLauncher =
                 registerForActivityResult(contract,
-                        new E4.a_2(19, this));
+                        new E4.HomeCallbacks(19, this));
     }
 
     public static void applyTypefaceToMenu(BottomNavigationView navigationView) {
@@ -86,41 +86,41 @@ public final class HomeActivity extends ReferralActivity {
         super.onCreate(savedInstanceState);
 
         try {
-            this.binding = t_2.m(getLayoutInflater());
-            this.setContentView((LinearLayout) (this.binding.z));
-            t_2 binding = this.binding;
+            this.binding = ActivityHomeBinding.inflate(getLayoutInflater());
+            this.setContentView((LinearLayout) (this.binding.root));
+            ActivityHomeBinding binding = this.binding;
             if (binding == null) {
                 c6.h_2.i("binding");
                 throw null;
             }
 
-            NavigationUI.setupWithNavController((BottomNavigationView) binding.C, O2_2.a(this));
-            t_2 binding2 = this.binding;
+            NavigationUI.setupWithNavController((BottomNavigationView) binding.bottomNavigation, NavHostLookup.navController(this));
+            ActivityHomeBinding binding2 = this.binding;
             if (binding2 == null) {
                 c6.h_2.i("binding");
                 throw null;
             }
 
-            applyTypefaceToMenu((BottomNavigationView) binding2.C);
+            applyTypefaceToMenu((BottomNavigationView) binding2.bottomNavigation);
             // The first state is checked and the second is its negation, so selected items take
             // the first colour and all others the second.
             int[][] states = new int[][]{new int[]{android.R.attr.state_checked}, new int[]{-android.R.attr.state_checked}};
             int[] colors = new int[]{this.getColor(R.color.nav_selected), this.getColor(R.color.nav_unselected)};
             ColorStateList colorStateList = new ColorStateList(states, colors);
-            t_2 binding3 = this.binding;
+            ActivityHomeBinding binding3 = this.binding;
             if (binding3 == null) {
                 c6.h_2.i("binding");
                 throw null;
             }
 
-            ((BottomNavigationView) binding3.C).setItemIconTintList(colorStateList);
-            t_2 binding4 = this.binding;
+            ((BottomNavigationView) binding3.bottomNavigation).setItemIconTintList(colorStateList);
+            ActivityHomeBinding binding4 = this.binding;
             if (binding4 == null) {
                 c6.h_2.i("binding");
                 throw null;
             }
 
-            ((BottomNavigationView) binding4.C).setItemTextColor(colorStateList);
+            ((BottomNavigationView) binding4.bottomNavigation).setItemTextColor(colorStateList);
             int sdkInt = Build.VERSION.SDK_INT;
             // Notification channels exist only from API 26; on older versions the call would not
             // be available.

@@ -6,7 +6,7 @@ import kotlin.LazyKt;
 
 import kotlin.LazyThreadSafetyMode;
 
-import E4.a_2;
+import E4.HomeCallbacks;
 
 import androidx.lifecycle.ViewModelLazy;
 
@@ -34,9 +34,9 @@ import producers.Producer;
 
 import m6.v_2;
 
-import n5.c_2;
+import n5.HomeQueryListener;
 
-import q6.t_2;
+import q6.OpenItemCallback;
 
 import app.ringtone.list.MediaListAdapter;
 
@@ -119,9 +119,9 @@ public final class HomeFragment extends q_2 {
             SearchView searchView = (SearchView) binding4.executorProvider;
             searchView.onActionViewExpanded();
             searchView.clearFocus();
-            searchView.setOnQueryTextListener(new c_2(27, this));
-            searchView.setOnCloseListener(new a_2(20, this));
-            this.adapter = new MediaListAdapter(new t_2(2, this));
+            searchView.setOnQueryTextListener(new HomeQueryListener(27, this));
+            searchView.setOnCloseListener(new HomeCallbacks(20, this));
+            this.adapter = new MediaListAdapter(new OpenItemCallback(2, this));
 
             RingtoneComponent binding5 = this.binding;
             h_2.b(binding5);

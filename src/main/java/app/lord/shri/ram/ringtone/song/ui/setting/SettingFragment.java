@@ -38,9 +38,9 @@ import producers.Producer;
 import m6.C_2;
 import m6.v_2;
 
-import n.i1_2;
+import n.FragmentSettingBinding;
 
-import v1.a_2;
+import v1.SettingRowClickListener;
 
 import app.home.task.SongViewModel;
 
@@ -48,7 +48,7 @@ import app.home.task.SongViewModel;
  * Settings screen; its binding is built by hand in w and must hold every required view.
  */
 public final class SettingFragment extends q_2 {
-    public i1_2 binding;
+    public FragmentSettingBinding binding;
     public final ViewModelLazy<SongViewModel> viewModelLazy;
 
     public SettingFragment() {
@@ -98,7 +98,7 @@ public final class SettingFragment extends q_2 {
                 if (rv != null) {
                     LinearLayout includedRoot = (LinearLayout) included;
                     if ((TextView) ViewBindings.findChildViewById(included, R.id.tv_ref_title) != null) {
-                        e4.n_2 referralApps = new e4.n_2(rv, 15, includedRoot);
+                        e4.ReferralAppsBinding referralApps = new e4.ReferralAppsBinding(rv, 15, includedRoot);
                         missingId = R.id.ll_download;
                         LinearLayout layout2 = (LinearLayout) ViewBindings.findChildViewById(root, R.id.ll_download);
                         if (layout2 != null) {
@@ -124,7 +124,7 @@ public final class SettingFragment extends q_2 {
                                                     TextView textView = (TextView) ViewBindings.findChildViewById(root, R.id.tv_version);
                                                     if (textView != null) {
                                                         LinearLayout rootLayout = (LinearLayout) root;
-                                                        this.binding = new i1_2(rootLayout, referralApps, layout2, layout3, layout4, layout5, layout6, textView);
+                                                        this.binding = new FragmentSettingBinding(rootLayout, referralApps, layout2, layout3, layout4, layout5, layout6, textView);
                                                         h_2.d(rootLayout, "getRoot(...)");
                                                         return rootLayout;
                                                     }
@@ -154,30 +154,30 @@ public final class SettingFragment extends q_2 {
     public final void H(View view) {
         h_2.e(view, "view");
         try {
-            i1_2 binding = this.binding;
+            FragmentSettingBinding binding = this.binding;
             h_2.b(binding);
-            ((LinearLayout) binding.g).setOnClickListener(new a_2(this, 0));
+            ((LinearLayout) binding.share).setOnClickListener(new SettingRowClickListener(this, 0));
             binding = this.binding;
             h_2.b(binding);
-            ((LinearLayout) binding.f).setOnClickListener(new a_2(this, 1));
+            ((LinearLayout) binding.rate).setOnClickListener(new SettingRowClickListener(this, 1));
             binding = this.binding;
             h_2.b(binding);
-            ((LinearLayout) binding.e).setOnClickListener(new a_2(this, 2));
+            ((LinearLayout) binding.privacy).setOnClickListener(new SettingRowClickListener(this, 2));
             binding = this.binding;
             h_2.b(binding);
-            ((LinearLayout) binding.d).setOnClickListener(new a_2(this, 3));
+            ((LinearLayout) binding.more).setOnClickListener(new SettingRowClickListener(this, 3));
             binding = this.binding;
             h_2.b(binding);
-            ((LinearLayout) binding.b).setOnClickListener(new a_2(this, 4));
+            ((LinearLayout) binding.download).setOnClickListener(new SettingRowClickListener(this, 4));
             binding = this.binding;
             h_2.b(binding);
-            TextView tvversion = (TextView) binding.c;
+            TextView tvversion = (TextView) binding.version;
             App app = App.instance;
             // If the application instance is absent, the text shown is the string "null" rather
             // than a version number.
             tvversion.setText(String.valueOf(app != null ? Integer.valueOf(app.versionCode) : null));
-            // Further loading runs on the dispatcher given here, in the view lifecycle scope.
-            v_2.m(W_2.f(this), C_2.b, 0, new v1.d_2(this, null), 2);
+            // Further loading runs on the dispatcher given here, in the fragment's lifecycle scope.
+            v_2.m(W_2.f(this), C_2.b, 0, new v1.LoadReferralAppsTask(this, null), 2);
         } catch (java.lang.Exception e) {
             e.printStackTrace();
         }

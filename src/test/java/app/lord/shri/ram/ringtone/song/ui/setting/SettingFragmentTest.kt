@@ -35,12 +35,12 @@ class SettingFragmentTest {
         val fragment = SettingFragment()
         activity.supportFragmentManager.beginTransaction().add(android.R.id.content, fragment).commitNow()
         val deadline = System.currentTimeMillis() + 10_000
-        while (fragment.binding!!.h.recyclerView.adapter == null && System.currentTimeMillis() < deadline) {
+        while (fragment.binding!!.refApps.recyclerView.adapter == null && System.currentTimeMillis() < deadline) {
             shadowOf(Looper.getMainLooper()).idle()
             Thread.sleep(10)
         }
-        assertEquals(1, fragment.binding!!.h.recyclerView.adapter!!.itemCount)
-        assertEquals("1", (fragment.binding!!.c as TextView).text)
+        assertEquals(1, fragment.binding!!.refApps.recyclerView.adapter!!.itemCount)
+        assertEquals("1", (fragment.binding!!.version as TextView).text)
 
         val app = shadowOf(App.instance)
         fun opened(row: Int): Intent {

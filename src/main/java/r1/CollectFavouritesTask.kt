@@ -7,7 +7,7 @@ import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.launch
 
 /** Loads the favourite songs from the database and shows each new list of them. */
-class b_2(private val fragment: FavouriteFragment, continuation: Continuation<*>?) : suspend (CoroutineScope) -> Unit {
+class CollectFavouritesTask(private val fragment: FavouriteFragment, continuation: Continuation<*>?) : suspend (CoroutineScope) -> Unit {
     override suspend fun invoke(scope: CoroutineScope) {
         val viewModel = fragment.viewModel
         scope.launch { LoadFavourites(viewModel)() }

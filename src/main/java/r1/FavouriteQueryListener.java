@@ -8,11 +8,11 @@ import app.lord.shri.ram.ringtone.song.ui.favourite.FavouriteFragment;
 import java.util.ArrayList;
 
 /** The favourites tab's search box listener (kind 0): shows the favourites whose name has the text. */
-public final class c_2 implements SearchView.OnQueryTextListener {
+public final class FavouriteQueryListener implements SearchView.OnQueryTextListener {
     public final int kind;
     public final FavouriteFragment fragment;
 
-    public c_2(int kind, FavouriteFragment fragment) {
+    public FavouriteQueryListener(int kind, FavouriteFragment fragment) {
         this.kind = kind;
         this.fragment = fragment;
     }

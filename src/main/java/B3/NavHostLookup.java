@@ -7,11 +7,11 @@ import androidx.navigation.fragment.NavHostFragment;
 import app.lord.shri.ram.ringtone.song.R;
 
 /** The home screen's navigation controller, from its nav host fragment (ready once the layout is set). */
-public final class O2_2 {
-    private O2_2() {
+public final class NavHostLookup {
+    private NavHostLookup() {
     }
 
-    public static NavController a(FragmentActivity activity) {
+    public static NavController navController(FragmentActivity activity) {
         return ((NavHostFragment) activity.getSupportFragmentManager().findFragmentById(R.id.nav_host_fragment)).getNavController();
     }
 }

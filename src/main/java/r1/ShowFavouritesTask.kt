@@ -8,7 +8,7 @@ import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.withContext
 
 /** Shows a list of favourite songs on the main thread; an empty list shows the empty text. */
-class a_2(private val fragment: FavouriteFragment, private val songs: ArrayList<*>, continuation: Continuation<*>?) :
+class ShowFavouritesTask(private val fragment: FavouriteFragment, private val songs: ArrayList<*>, continuation: Continuation<*>?) :
     suspend (CoroutineScope) -> Unit {
     override suspend fun invoke(scope: CoroutineScope) {
         withContext(Dispatchers.Main) {

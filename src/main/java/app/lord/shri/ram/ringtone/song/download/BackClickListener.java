@@ -1,14 +1,14 @@
-package com.google.android.material.datepicker;
+package app.lord.shri.ram.ringtone.song.download;
 
 import android.app.Activity;
 import android.view.View;
 
-/** Click handlers by kind; 1 is a screen's back button: it closes the screen. */
-public final class l_2 implements View.OnClickListener {
+/** A screen's back button (kind 1): it closes the screen. */
+public final class BackClickListener implements View.OnClickListener {
     public final int kind;
     public final Object owner;
 
-    public l_2(int kind, Object owner) {
+    public BackClickListener(int kind, Object owner) {
         this.kind = kind;
         this.owner = owner;
     }

@@ -18,11 +18,11 @@ import functions.AdapterCallback;
  * A tapped row of a song list: a song opens the player on that list at that song (kind 1 the
  * favourites, kind 2 the home list); a referral app opens its link.
  */
-public final class t_2 extends Lambda<Object> implements AdapterCallback {
+public final class OpenItemCallback extends Lambda<Object> implements AdapterCallback {
     public final int kind;
     public final Fragment fragment;
 
-    public t_2(int kind, Fragment fragment) {
+    public OpenItemCallback(int kind, Fragment fragment) {
         super(2);
         this.kind = kind;
         this.fragment = fragment;

@@ -16,11 +16,11 @@ import network.ApiConstants;
  * the privacy policy from the app's server, 3 searches the store for more apps like this one,
  * 4 lists the downloaded songs.
  */
-public final class a_2 implements View.OnClickListener {
+public final class SettingRowClickListener implements View.OnClickListener {
     public final SettingFragment fragment;
     public final int kind;
 
-    public a_2(SettingFragment fragment, int kind) {
+    public SettingRowClickListener(SettingFragment fragment, int kind) {
         this.fragment = fragment;
         this.kind = kind;
     }

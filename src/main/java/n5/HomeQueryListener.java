@@ -9,12 +9,12 @@ import app.wrapper.DelegatingWrapper;
  * The home tab's search box listener (kind 27): each change of the text goes to the fragment's
  * DelegatingWrapper, which searches the list.
  */
-public final class c_2 implements SearchView.OnQueryTextListener {
+public final class HomeQueryListener implements SearchView.OnQueryTextListener {
     public final int kind;
     public final HomeFragment fragment;
     public final DelegatingWrapper wrapper;
 
-    public c_2(int kind, HomeFragment fragment) {
+    public HomeQueryListener(int kind, HomeFragment fragment) {
         this.kind = kind;
         this.fragment = fragment;
         this.wrapper = new DelegatingWrapper(kind, fragment);

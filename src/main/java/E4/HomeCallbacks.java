@@ -17,11 +17,11 @@ import m6.v_2;
  * request, which needs no follow-up: without it the app simply posts no notifications. 16 and 20
  * close a song list's search box, and the whole list shows again (the favourites, the home list).
  */
-public final class a_2 implements ActivityResultCallback, SearchView.OnCloseListener {
+public final class HomeCallbacks implements ActivityResultCallback, SearchView.OnCloseListener {
     public final int kind;
     public final Object owner;
 
-    public a_2(int kind, Object owner) {
+    public HomeCallbacks(int kind, Object owner) {
         this.kind = kind;
         this.owner = owner;
     }
