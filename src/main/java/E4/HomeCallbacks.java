@@ -1,8 +1,8 @@
 package E4;
 
+import androidx.lifecycle.LifecycleOwnerKt;
 import androidx.activity.result.ActivityResultCallback;
 import androidx.appcompat.widget.SearchView;
-import androidx.lifecycle.W_2;
 
 import app.home.task.LoadDefaultQuery;
 import app.lord.shri.ram.ringtone.song.ui.favourite.FavouriteFragment;
@@ -37,7 +37,7 @@ public final class HomeCallbacks implements ActivityResultCallback, SearchView.O
             favourites.showSongs(new ArrayList(favourites.getViewModel().getPager().getValue()));
         } else {
             HomeFragment home = (HomeFragment) this.owner;
-            v_2.m(W_2.f(home), null, 0, new LoadDefaultQuery(home, null), 3);
+            v_2.m(LifecycleOwnerKt.getLifecycleScope(home), null, 0, new LoadDefaultQuery(home, null), 3);
         }
         return false;
     }

@@ -1,6 +1,6 @@
 package player;
 
-import A3.E2_2;
+import kotlin.ResultKt;
 
 import app.lord.shri.ram.ringtone.song.data.local.AppDatabase;
 import app.lord.shri.ram.ringtone.song.model.MediaData;
@@ -26,7 +26,7 @@ public final class CheckFavouriteJob extends V5.h_2 implements b6.p_2 {
     @Override // b6.p_2
     public final Object f(Object obj, Object completion) {
         CheckFavouriteJob checkFavouriteJob = (CheckFavouriteJob) k((T5.d_2) completion, obj);
-        P5.l_2 unit = P5.l_2.a;
+        kotlin.Unit unit = kotlin.Unit.INSTANCE;
         checkFavouriteJob.m(unit);
         return unit;
     }
@@ -38,7 +38,7 @@ public final class CheckFavouriteJob extends V5.h_2 implements b6.p_2 {
 
     @Override
     public final Object m(Object obj) {
-        E2_2.b(obj);
+        ResultKt.throwOnFailure(obj);
         PlayerViewModel playerViewModel = this.viewModel;
         // Throws if the list is empty or the index is out of range; callers must have a current
         // track.
@@ -71,6 +71,6 @@ public final class CheckFavouriteJob extends V5.h_2 implements b6.p_2 {
                 }
             }
         }
-        return P5.l_2.a;
+        return kotlin.Unit.INSTANCE;
     }
 }

@@ -1,6 +1,6 @@
 package player;
 
-import A3.E2_2;
+import kotlin.ResultKt;
 
 import app.lord.shri.ram.ringtone.song.R;
 import app.lord.shri.ram.ringtone.song.model.MediaData;
@@ -28,7 +28,7 @@ public final class DownloadTrackJob extends V5.h_2 implements b6.p_2 {
     @Override // b6.p_2
     public final Object f(Object obj, Object completion) {
         DownloadTrackJob downloadTrackJob = (DownloadTrackJob) k((T5.d_2) completion, obj);
-        P5.l_2 unit = P5.l_2.a;
+        kotlin.Unit unit = kotlin.Unit.INSTANCE;
         downloadTrackJob.m(unit);
         return unit;
     }
@@ -42,7 +42,7 @@ public final class DownloadTrackJob extends V5.h_2 implements b6.p_2 {
     public final Object m(Object obj) {
         PlayerViewModel this_with = this.viewModel;
         PlayerActivity activity = this.activity;
-        E2_2.b(obj);
+        ResultKt.throwOnFailure(obj);
         try {
             OkHttpClient client = new OkHttpClient().newBuilder().build();
             Request.Builder requestBuilder = new Request.Builder();
@@ -97,6 +97,6 @@ public final class DownloadTrackJob extends V5.h_2 implements b6.p_2 {
             } while (!stateFlow.g(current, PlayerUiState.copy((PlayerUiState) current, 0.0f, 0.0f, null, null, null, null, null, 8, false, 767)));
             activity.runOnUiThread(new PlayerUiRunnable(activity, 4));
         }
-        return P5.l_2.a;
+        return kotlin.Unit.INSTANCE;
     }
 }

@@ -1,6 +1,6 @@
 package player;
 
-import A3.E2_2;
+import kotlin.ResultKt;
 
 import app.lord.shri.ram.ringtone.song.data.local.AppDatabase;
 import app.lord.shri.ram.ringtone.song.data.local.AppDatabase_Impl;
@@ -41,7 +41,7 @@ public final class FavouriteToggleJob extends V5.h_2 implements b6.p_2 {
     @Override // b6.p_2
     public final Object f(Object obj, Object completion) {
         FavouriteToggleJob favouriteToggleJob = (FavouriteToggleJob) k((T5.d_2) completion, obj);
-        P5.l_2 unit = P5.l_2.a;
+        kotlin.Unit unit = kotlin.Unit.INSTANCE;
         favouriteToggleJob.m(unit);
         return unit;
     }
@@ -53,7 +53,7 @@ public final class FavouriteToggleJob extends V5.h_2 implements b6.p_2 {
 
     @Override
     public final Object m(Object obj) {
-        E2_2.b(obj);
+        ResultKt.throwOnFailure(obj);
         DatabaseHolder database = this.viewModel.databaseProvider;
         database.getClass();
         PlayerActivity activity = this.activity;
@@ -123,6 +123,6 @@ public final class FavouriteToggleJob extends V5.h_2 implements b6.p_2 {
                 }
             }
         }
-        return P5.l_2.a;
+        return kotlin.Unit.INSTANCE;
     }
 }

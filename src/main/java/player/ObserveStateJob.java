@@ -1,6 +1,6 @@
 package player;
 
-import A3.E2_2;
+import kotlin.ResultKt;
 
 import app.lord.shri.ram.ringtone.song.ui.player.PlayerActivity;
 
@@ -21,7 +21,7 @@ public final class ObserveStateJob extends V5.h_2 implements b6.p_2 {
     @Override // b6.p_2
     public final Object f(Object obj, Object completion) {
         ObserveStateJob observeStateJob = (ObserveStateJob) k((T5.d_2) completion, obj);
-        P5.l_2 unit = P5.l_2.a;
+        kotlin.Unit unit = kotlin.Unit.INSTANCE;
         observeStateJob.m(unit);
         return unit;
     }
@@ -35,9 +35,9 @@ public final class ObserveStateJob extends V5.h_2 implements b6.p_2 {
 
     @Override
     public final Object m(Object obj) {
-        E2_2.b(obj);
+        ResultKt.throwOnFailure(obj);
         // The 3 keeps the default context and start mode.
         v_2.m((kotlinx.coroutines.CoroutineScope) this.result, null, 0, new CollectUiStateJob(this.activity, null), 3);
-        return P5.l_2.a;
+        return kotlin.Unit.INSTANCE;
     }
 }

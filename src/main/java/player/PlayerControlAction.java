@@ -1,6 +1,8 @@
 package player;
 
-import androidx.lifecycle.W_2;
+import androidx.lifecycle.ViewModelKt;
+
+import kotlinx.coroutines.Dispatchers;
 
 import app.lord.shri.ram.ringtone.song.model.MediaData;
 import app.lord.shri.ram.ringtone.song.ui.player.PlayerActivity;
@@ -9,7 +11,6 @@ import kotlin.jvm.internal.Lambda;
 
 import b6.a_2;
 
-import m6.C_2;
 import m6.v_2;
 
 /**
@@ -38,7 +39,7 @@ public final class PlayerControlAction extends Lambda<Object> implements a_2 {
                     PlayerActivity.refreshPlaylist(activity);
                 }
                 activity.refreshUi();
-                return P5.l_2.a;
+                return kotlin.Unit.INSTANCE;
             }
             case 1: {
                 PlayerActivity activity = this.activity;
@@ -47,19 +48,19 @@ public final class PlayerControlAction extends Lambda<Object> implements a_2 {
                     PlayerActivity.refreshPlaylist(activity);
                 }
                 activity.refreshUi();
-                return P5.l_2.a;
+                return kotlin.Unit.INSTANCE;
             }
             case 2: {
                 PlayerActivity activity = this.activity;
                 PlayerViewModel viewModel = activity.viewModel();
                 try {
-                    // Runs on the view model's scope with dispatcher C_2.b, so the job ends when
+                    // Runs on the view model's scope with the IO dispatcher, so the job ends when
                     // the view model is cleared.
-                    v_2.m(W_2.h(viewModel), C_2.b, 0, new SaveTrackJob(null, activity, viewModel), 2);
+                    v_2.m(ViewModelKt.getViewModelScope(viewModel), Dispatchers.getIO(), 0, new SaveTrackJob(null, activity, viewModel), 2);
                 } catch (Exception e) {
                     e.printStackTrace();
                 }
-                return P5.l_2.a;
+                return kotlin.Unit.INSTANCE;
             }
             case 3: {
                 PlayerActivity activity = this.activity;
@@ -73,12 +74,12 @@ public final class PlayerControlAction extends Lambda<Object> implements a_2 {
                     // equals 1.
                     int size = activity.viewModel().mediaList.size();
                     try {
-                        v_2.m(W_2.h(viewModel), C_2.b, 0, new FavouriteToggleJob(viewModel, activity, mediaData, size, null), 2);
+                        v_2.m(ViewModelKt.getViewModelScope(viewModel), Dispatchers.getIO(), 0, new FavouriteToggleJob(viewModel, activity, mediaData, size, null), 2);
                     } catch (Exception e) {
                         e.printStackTrace();
                     }
                 }
-                return P5.l_2.a;
+                return kotlin.Unit.INSTANCE;
             }
             case 4:
                 return this.activity.d();

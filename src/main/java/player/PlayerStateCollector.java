@@ -46,7 +46,7 @@ public final class PlayerStateCollector implements p6.c_2 {
                 activity.viewModel().findCurrentIndex();
                 PlayerActivity.refreshPlaylist(activity);
                 activity.refreshUi();
-                return P5.l_2.a;
+                return kotlin.Unit.INSTANCE;
             default:
                 PlayerUiState state = (PlayerUiState) obj;
                 final Oi binding = this.activity.binding();
@@ -83,7 +83,7 @@ public final class PlayerStateCollector implements p6.c_2 {
                     final RequestBuilder builder = requestManager.asBitmap().load(imgUrl);
                     builder.into(new ImageFaceDetectTarget(tbImgSong));
                 }
-                return P5.l_2.a;
+                return kotlin.Unit.INSTANCE;
         }
     }
 }

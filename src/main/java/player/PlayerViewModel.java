@@ -1,12 +1,15 @@
 package player;
 
+import androidx.lifecycle.ViewModelKt;
+
+import kotlinx.coroutines.Dispatchers;
+
 import android.media.AudioAttributes;
 import android.media.MediaPlayer;
 import android.os.Handler;
 import android.os.Looper;
 
 import androidx.lifecycle.T_2;
-import androidx.lifecycle.W_2;
 import androidx.lifecycle.ViewModel;
 
 import app.lord.shri.ram.ringtone.song.R;
@@ -26,7 +29,6 @@ import tasks.ProgressTask;
 import paging.Pager;
 import p6.u_2;
 
-import m6.C_2;
 import m6.v_2;
 
 import repository.MediaRepository;
@@ -227,7 +229,7 @@ public final class PlayerViewModel extends ViewModel {
                     }
                     this.downloading = true;
                     // Downloading runs in the view model scope; the downloading flag is set first.
-                    v_2.m(W_2.h(this), C_2.b, 0, new DownloadTrackJob(null, context, this), 2);
+                    v_2.m(ViewModelKt.getViewModelScope(this), Dispatchers.getIO(), 0, new DownloadTrackJob(null, context, this), 2);
                 }
             }
         } catch (Exception e) {

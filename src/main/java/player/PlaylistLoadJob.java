@@ -1,6 +1,6 @@
 package player;
 
-import A3.E2_2;
+import kotlin.ResultKt;
 
 import android.view.View;
 import android.widget.ProgressBar;
@@ -30,7 +30,7 @@ public final class PlaylistLoadJob extends V5.h_2 implements b6.p_2 {
     @Override // b6.p_2
     public final Object f(Object obj, Object completion) {
         PlaylistLoadJob playlistLoadJob = (PlaylistLoadJob) k((T5.d_2) completion, obj);
-        P5.l_2 unit = P5.l_2.a;
+        kotlin.Unit unit = kotlin.Unit.INSTANCE;
         playlistLoadJob.m(unit);
         return unit;
     }
@@ -44,7 +44,7 @@ public final class PlaylistLoadJob extends V5.h_2 implements b6.p_2 {
 
     @Override
     public final Object m(Object obj) {
-        E2_2.b(obj);
+        ResultKt.throwOnFailure(obj);
         Object state = this.result;
         // Loading shows the progress bar with 0 (View.VISIBLE); any state other than Loading or
         // Success hides it with 8 (View.GONE).
@@ -77,6 +77,6 @@ public final class PlaylistLoadJob extends V5.h_2 implements b6.p_2 {
         } else {
             ((ProgressBar) this.activity.binding().b).setVisibility(View.GONE);
         }
-        return P5.l_2.a;
+        return kotlin.Unit.INSTANCE;
     }
 }

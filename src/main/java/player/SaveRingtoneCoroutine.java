@@ -1,6 +1,6 @@
 package player;
 
-import A3.E2_2;
+import kotlin.ResultKt;
 
 import callbacks.UriRunnable;
 
@@ -41,7 +41,7 @@ public final class SaveRingtoneCoroutine extends V5.h_2 implements b6.p_2 {
 
     @Override
     public final Object f(Object obj, Object obj2) {
-        return ((SaveRingtoneCoroutine) k((T5.d_2) obj2, obj)).m(P5.l_2.a);
+        return ((SaveRingtoneCoroutine) k((T5.d_2) obj2, obj)).m(kotlin.Unit.INSTANCE);
     }
 
     @Override
@@ -56,7 +56,7 @@ public final class SaveRingtoneCoroutine extends V5.h_2 implements b6.p_2 {
         final PlayerViewModel viewModel = this.viewModel;
         PlayerActivity playerActivity = this.activity;
 
-        E2_2.b(obj);
+        ResultKt.throwOnFailure(obj);
         try {
             ContentResolver resolver = this.resolver;
             ContentValues values = new ContentValues();
@@ -143,6 +143,6 @@ public final class SaveRingtoneCoroutine extends V5.h_2 implements b6.p_2 {
         } catch (Exception e2) {
             e2.printStackTrace();
         }
-        return P5.l_2.a;
+        return kotlin.Unit.INSTANCE;
     }
 }

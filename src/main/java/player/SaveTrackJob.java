@@ -1,6 +1,6 @@
 package player;
 
-import A3.E2_2;
+import kotlin.ResultKt;
 
 import app.lord.shri.ram.ringtone.song.model.MediaData;
 import app.lord.shri.ram.ringtone.song.ui.player.PlayerActivity;
@@ -27,7 +27,7 @@ public final class SaveTrackJob extends V5.h_2 implements b6.p_2 {
     @Override // b6.p_2
     public final Object f(Object obj, Object completion) {
         SaveTrackJob saveTrackJob = (SaveTrackJob) k((T5.d_2) completion, obj);
-        P5.l_2 unit = P5.l_2.a;
+        kotlin.Unit unit = kotlin.Unit.INSTANCE;
         saveTrackJob.m(unit);
         return unit;
     }
@@ -40,7 +40,7 @@ public final class SaveTrackJob extends V5.h_2 implements b6.p_2 {
     @Override
     public final Object m(Object obj) {
         try {
-            E2_2.b(obj);
+            ResultKt.throwOnFailure(obj);
             PlayerActivity context = this.activity;
             c6.h_2.e(context, "activity");
             File file = new File(h2_2.m(new StringBuilder().append(context.getExternalFilesDir(null)), File.separator, "Download Music"));
@@ -57,7 +57,7 @@ public final class SaveTrackJob extends V5.h_2 implements b6.p_2 {
                 // again.
                 if (!PlayerViewModel.copyFileToStream(this.viewModel.audioFile, out)) {
                     outPath.delete();
-                    return P5.l_2.a;
+                    return kotlin.Unit.INSTANCE;
                 }
             }
             try {
@@ -65,7 +65,7 @@ public final class SaveTrackJob extends V5.h_2 implements b6.p_2 {
             } catch (Exception e) {
                 e.printStackTrace();
             }
-            return P5.l_2.a;
+            return kotlin.Unit.INSTANCE;
         } catch (Throwable th) {
             // Any failure, including an IO error, reaches the coroutine as the original exception.
             throw sneakyThrow(th);

@@ -42,6 +42,6 @@ public final class OpenItemCallback extends Lambda<Object> implements AdapterCal
         } catch (Exception e) {
             e.printStackTrace();
         }
-        return P5.l_2.a;
+        return kotlin.Unit.INSTANCE;
     }
 }

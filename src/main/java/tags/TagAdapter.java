@@ -1,11 +1,12 @@
 package tags;
 
+import androidx.lifecycle.LifecycleOwnerKt;
+
 import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
 import android.widget.TextView;
 
-import androidx.lifecycle.W_2;
 import androidx.recyclerview.widget.RecyclerView;
 
 import app.home.task.LoadDefaultQuery;
@@ -46,7 +47,7 @@ public final class TagAdapter extends RecyclerView.Adapter<TagAdapter.TagHolder>
         name.setOnClickListener(view -> {
             selected = holder.getBindingAdapterPosition();
             notifyDataSetChanged();
-            v_2.m(W_2.f(fragment), null, 0, selected == 0 ? new LoadDefaultQuery(fragment, null)
+            v_2.m(LifecycleOwnerKt.getLifecycleScope(fragment), null, 0, selected == 0 ? new LoadDefaultQuery(fragment, null)
                     : new LoadWithQuery(fragment, (String) tags.get(selected), null), 3);
         });
     }

@@ -1,6 +1,6 @@
 package app.coroutines;
 
-import A3.E2_2;
+import kotlin.ResultKt;
 
 public abstract class StackTraceRecovery {
     public static final int recoveryFlag;
@@ -16,7 +16,7 @@ public abstract class StackTraceRecovery {
         try {
             createFailure = kotlin.coroutines.jvm.internal.BaseContinuationImpl.class.getCanonicalName();
         } catch (Throwable th) {
-            createFailure = E2_2.a(th);
+            createFailure = ResultKt.createFailure(th);
         }
         String str = (String) (P5.h_2.a(createFailure) != null ? "kotlin.coroutines.jvm.internal.BaseContinuationImpl"
                 : createFailure);
@@ -24,7 +24,7 @@ public abstract class StackTraceRecovery {
         try {
             obj = StackTraceRecovery.class.getCanonicalName();
         } catch (Throwable th2) {
-            obj = E2_2.a(th2);
+            obj = ResultKt.createFailure(th2);
         }
         String str2 = (String) (P5.h_2.a(obj) != null ? "kotlinx.coroutines.internal.StackTraceRecoveryKt"
                 : obj);

@@ -1,5 +1,7 @@
 package app.wrapper;
 
+import androidx.lifecycle.LifecycleOwnerKt;
+
 import taskutil.Outcomes;
 
 import recycler.HolderBounds;
@@ -51,7 +53,6 @@ import android.view.View;
 import android.webkit.WebView;
 
 import androidx.appcompat.widget.Toolbar;
-import androidx.lifecycle.W_2;
 import androidx.recyclerview.widget.RecyclerView;
 
 import app.home.task.LoadWithQuery;
@@ -325,7 +326,7 @@ public final class DelegatingWrapper implements EventLogger, BridgeHandler, Resp
         // crashes the fragment.
         try {
 
-            v_2.m(W_2.f(homeFragment), null, 0, new LoadWithQuery(homeFragment, newText, null), 3);
+            v_2.m(LifecycleOwnerKt.getLifecycleScope(homeFragment), null, 0, new LoadWithQuery(homeFragment, newText, null), 3);
 
         } catch (Exception e) {
 

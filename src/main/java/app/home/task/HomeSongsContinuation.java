@@ -1,6 +1,6 @@
 package app.home.task;
 
-import A3.E2_2;
+import kotlin.ResultKt;
 
 import android.view.View;
 import android.widget.ProgressBar;
@@ -43,7 +43,7 @@ public final class HomeSongsContinuation extends V5.h_2 implements b6.p_2 {
     public final Object f(Object obj, Object obj2) {
         // Each state gets a fresh instance through k, which is then run to completion.
         HomeSongsContinuation homeSongsContinuation = (HomeSongsContinuation) k((T5.d_2) obj2, obj);
-        P5.l_2 unit = P5.l_2.a;
+        kotlin.Unit unit = kotlin.Unit.INSTANCE;
         homeSongsContinuation.m(unit);
         return unit;
     }
@@ -58,7 +58,7 @@ public final class HomeSongsContinuation extends V5.h_2 implements b6.p_2 {
     @Override
     public final Object m(Object obj) {
         Object obj2;
-        E2_2.b(obj);
+        ResultKt.throwOnFailure(obj);
         Object uiState = this.result;
         boolean z = uiState instanceof LoadingState;
         int i = 0;
@@ -131,6 +131,6 @@ public final class HomeSongsContinuation extends V5.h_2 implements b6.p_2 {
             // Duration 0 is Toast.LENGTH_SHORT.
             Toast.makeText(homeFragment.L(), "Please check your internet connection", Toast.LENGTH_SHORT).show();
         }
-        return P5.l_2.a;
+        return kotlin.Unit.INSTANCE;
     }
 }

@@ -1,8 +1,10 @@
 package app.ringtone.list;
 
-import android.content.ContentResolver;
+import androidx.lifecycle.ViewModelKt;
 
-import androidx.lifecycle.W_2;
+import kotlinx.coroutines.Dispatchers;
+
+import android.content.ContentResolver;
 
 import app.lord.shri.ram.ringtone.song.download.DownloadListActivity;
 import app.lord.shri.ram.ringtone.song.ui.player.PlayerActivity;
@@ -11,7 +13,6 @@ import compat.CompatActivity;
 
 import kotlinx.coroutines.CoroutineScope;
 
-import m6.C_2;
 import m6.v_2;
 
 import kotlin.Unit;
@@ -65,10 +66,10 @@ public final class ActionLambda extends Lambda implements Function0 {
                 try {
                     // The save runs on the IO dispatcher in the view model's scope. Only failures
                     // while launching are caught here, not failures inside the save.
-                    CoroutineScope scope = W_2.h(playerViewModel);
+                    CoroutineScope scope = ViewModelKt.getViewModelScope(playerViewModel);
                     SaveRingtoneCoroutine saveRingtone =
                             new SaveRingtoneCoroutine(activity, playerViewModel, contentResolver, index, null);
-                    v_2.m(scope, C_2.b, 0, saveRingtone, 2);
+                    v_2.m(scope, Dispatchers.getIO(), 0, saveRingtone, 2);
                 } catch (Exception e) {
                     e.printStackTrace();
                 }

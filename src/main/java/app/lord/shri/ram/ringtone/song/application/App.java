@@ -1,5 +1,7 @@
 package app.lord.shri.ram.ringtone.song.application;
 
+import kotlinx.coroutines.Dispatchers;
+
 import androidx.room.Room;
 import androidx.room.RoomDatabase;
 
@@ -32,7 +34,6 @@ import i1.StartupTask;
 import java.io.File;
 import java.util.Stack;
 
-import m6.C_2;
 import m6.v_2;
 
 import o0.MultiDex;
@@ -182,7 +183,7 @@ public final class App extends Application implements Application.ActivityLifecy
             instance = this;
             registerActivityLifecycleCallbacks(this);
             // Launches the startup task asynchronously; onCreate returns without waiting for it.
-            v_2.m(v_2.a(C_2.b), null, 0, new StartupTask(this, null), 3);
+            v_2.m(v_2.a(Dispatchers.getIO()), null, 0, new StartupTask(this, null), 3);
             // Observing the process lifecycle makes onStart run each time the whole app comes to
             // the foreground, not per activity.
             ProcessLifecycleOwner.get().getLifecycle().addObserver(this);

@@ -1,5 +1,9 @@
 package app.lord.shri.ram.ringtone.song.ui.favourite;
 
+import androidx.lifecycle.LifecycleOwnerKt;
+
+import kotlinx.coroutines.Dispatchers;
+
 import kotlin.Lazy;
 
 import kotlin.LazyKt;
@@ -18,7 +22,6 @@ import android.widget.ProgressBar;
 
 import androidx.appcompat.widget.AppCompatTextView;
 import androidx.appcompat.widget.SearchView;
-import androidx.lifecycle.W_2;
 import androidx.recyclerview.widget.RecyclerView;
 
 import c6.h_2;
@@ -32,7 +35,6 @@ import producers.Producer;
 
 import java.util.ArrayList;
 
-import m6.C_2;
 import m6.v_2;
 
 import q6.OpenItemCallback;
@@ -125,7 +127,7 @@ public final class FavouriteFragment extends q_2 {
                 recyclerView.setAdapter(adapter);
                 // The collector runs in the view lifecycle scope, so it stops when the view is
                 // destroyed and binding becomes null.
-                v_2.m(W_2.f(this.getViewLifecycleOwner()),
+                v_2.m(LifecycleOwnerKt.getLifecycleScope(this.getViewLifecycleOwner()),
                         null,
                         0,
                         new CollectFavouritesTask(this,
@@ -151,8 +153,8 @@ public final class FavouriteFragment extends q_2 {
             RingtoneComponent binding = this.binding;
             h_2.b(binding);
             ((ProgressBar) binding.settingsProvider).setVisibility(View.GONE);
-            v_2.m(W_2.f(this),
-                    C_2.b,
+            v_2.m(LifecycleOwnerKt.getLifecycleScope(this),
+                    Dispatchers.getIO(),
                     0,
                     new ShowFavouritesTask(this,
                             arrayList,

@@ -1,5 +1,7 @@
 package app.lord.shri.ram.ringtone.song.ui.home;
 
+import androidx.lifecycle.LifecycleOwnerKt;
+
 import kotlin.Lazy;
 
 import kotlin.LazyKt;
@@ -20,7 +22,6 @@ import android.widget.LinearLayout;
 import android.widget.ProgressBar;
 
 import androidx.appcompat.widget.SearchView;
-import androidx.lifecycle.W_2;
 import androidx.recyclerview.widget.RecyclerView;
 
 import c6.h_2;
@@ -148,7 +149,7 @@ public final class HomeFragment extends q_2 {
             }
             tagList.setAdapter(tagAdapter);
             // Home data loading is tied to the view lifecycle and cancelled with the view.
-            v_2.m(W_2.f(this.getViewLifecycleOwner()), null, 0, new LoadHomeData(this, null), 3);
+            v_2.m(LifecycleOwnerKt.getLifecycleScope(this.getViewLifecycleOwner()), null, 0, new LoadHomeData(this, null), 3);
         } catch (java.lang.Exception e) {
             e.printStackTrace();
         }

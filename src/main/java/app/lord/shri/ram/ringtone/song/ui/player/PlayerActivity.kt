@@ -17,8 +17,8 @@ import androidx.lifecycle.ViewModelLazy
 import androidx.lifecycle.ViewModelProvider
 import androidx.lifecycle.ViewModelStore
 import androidx.lifecycle.T_2
-import androidx.lifecycle.W_2
 import androidx.lifecycle.lifecycleScope
+import androidx.lifecycle.viewModelScope
 import androidx.lifecycle.repeatOnLifecycle
 import androidx.lifecycle.viewmodel.CreationExtras
 import app.adloader.AdManager
@@ -30,9 +30,9 @@ import app.ui.referral.ReferralActivity
 import com.google.android.gms.internal.ads.Oi
 import com.google.android.material.bottomsheet.BottomSheetDialog
 import kotlinx.coroutines.CoroutineScope
+import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.flow.collectLatest
 import kotlinx.coroutines.launch
-import m6.C_2
 import m6.v_2
 import player.CheckFavouriteJob
 import player.DialogButtonListener
@@ -139,7 +139,7 @@ class PlayerActivity : ReferralActivity() {
     fun refreshUi() {
         val viewModel = playerViewModel
         if (viewModel.mediaList.isNotEmpty()) {
-            v_2.m(W_2.h(viewModel), C_2.b, 0, CheckFavouriteJob(null, this, viewModel), 2)
+            v_2.m(viewModel.viewModelScope, Dispatchers.IO, 0, CheckFavouriteJob(null, this, viewModel), 2)
         }
     }
 

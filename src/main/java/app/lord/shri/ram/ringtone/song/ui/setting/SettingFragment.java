@@ -1,5 +1,9 @@
 package app.lord.shri.ram.ringtone.song.ui.setting;
 
+import androidx.lifecycle.LifecycleOwnerKt;
+
+import kotlinx.coroutines.Dispatchers;
+
 import kotlin.Lazy;
 import kotlin.LazyKt;
 import kotlin.LazyThreadSafetyMode;
@@ -21,7 +25,6 @@ import android.widget.LinearLayout;
 import android.widget.TextView;
 
 import androidx.appcompat.widget.AppCompatTextView;
-import androidx.lifecycle.W_2;
 import androidx.recyclerview.widget.RecyclerView;
 
 import app.lord.shri.ram.ringtone.song.R;
@@ -35,7 +38,6 @@ import h0.q_2;
 
 import producers.Producer;
 
-import m6.C_2;
 import m6.v_2;
 
 import n.FragmentSettingBinding;
@@ -177,7 +179,7 @@ public final class SettingFragment extends q_2 {
             // than a version number.
             tvversion.setText(String.valueOf(app != null ? Integer.valueOf(app.versionCode) : null));
             // Further loading runs on the dispatcher given here, in the fragment's lifecycle scope.
-            v_2.m(W_2.f(this), C_2.b, 0, new v1.LoadReferralAppsTask(this, null), 2);
+            v_2.m(LifecycleOwnerKt.getLifecycleScope(this), Dispatchers.getIO(), 0, new v1.LoadReferralAppsTask(this, null), 2);
         } catch (java.lang.Exception e) {
             e.printStackTrace();
         }

@@ -1,5 +1,10 @@
 package app.lord.shri.ram.ringtone.song.ui.wallpaper;
 
+import androidx.lifecycle.ViewModelKt;
+import androidx.lifecycle.LifecycleOwnerKt;
+
+import kotlinx.coroutines.Dispatchers;
+
 import android.content.Context;
 import android.view.LayoutInflater;
 import android.view.View;
@@ -9,7 +14,6 @@ import android.widget.ProgressBar;
 
 import androidx.appcompat.widget.AppCompatImageView;
 import androidx.appcompat.widget.AppCompatTextView;
-import androidx.lifecycle.W_2;
 import androidx.viewpager2.widget.ViewPager2;
 
 import app.lord.shri.ram.ringtone.song.R;
@@ -41,7 +45,6 @@ import androidx.lifecycle.ViewModelLazy;
 
 import listeners.RationaleListener;
 
-import m6.C_2;
 import m6.v_2;
 
 import kotlin.Lazy;
@@ -97,7 +100,7 @@ public final class WallpaperFragment extends FragmentHost {
             // and listener are registered before that task starts.
             setupPager();
             try {
-                v_2.m(W_2.f(getViewLifecycleOwner()), null, 0, (Function2) (scope, continuation) -> WallpaperLoadTaskKt.loadWallpapers(this, (Continuation) continuation), 3);
+                v_2.m(LifecycleOwnerKt.getLifecycleScope(getViewLifecycleOwner()), null, 0, (Function2) (scope, continuation) -> WallpaperLoadTaskKt.loadWallpapers(this, (Continuation) continuation), 3);
             } catch (Exception e5) {
                 e5.printStackTrace();
             }
@@ -150,7 +153,7 @@ public final class WallpaperFragment extends FragmentHost {
                 // the pager setup below still runs in both cases.
                 if (NetworkDialogs.isOnline(requireContext)) {
                     try {
-                        v_2.m(W_2.h(wallpaperViewModel), C_2.b, 0, (Function2) (scope, continuation) -> DatabaseLoadTaskKt.loadFromDatabase(wallpaperViewModel, (Continuation) continuation), 2);
+                        v_2.m(ViewModelKt.getViewModelScope(wallpaperViewModel), Dispatchers.getIO(), 0, (Function2) (scope, continuation) -> DatabaseLoadTaskKt.loadFromDatabase(wallpaperViewModel, (Continuation) continuation), 2);
                     } catch (Exception e5) {
                         e5.printStackTrace();
                     }
