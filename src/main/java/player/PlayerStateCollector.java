@@ -13,7 +13,6 @@ import app.lord.shri.ram.ringtone.song.ui.player.PlayerActivity;
 import com.bumptech.glide.Glide;
 import com.bumptech.glide.RequestBuilder;
 import com.bumptech.glide.RequestManager;
-import com.google.android.gms.internal.ads.Oi;
 import com.google.android.material.imageview.ShapeableImageView;
 import com.masoudss.lib.WaveformSeekBar;
 
@@ -49,31 +48,31 @@ public final class PlayerStateCollector implements p6.c_2 {
                 return kotlin.Unit.INSTANCE;
             default:
                 PlayerUiState state = (PlayerUiState) obj;
-                final Oi binding = this.activity.binding();
-                ((WaveformSeekBar) binding.o).setProgress(state.playerProgress);
-                ((TextView) binding.n).setText(state.playedDuration);
-                ((TextView) binding.m).setText(state.totalDuration);
-                ((ProgressBar) binding.b).setVisibility(state.loading);
+                final ActivityPlayerBinding binding = this.activity.binding();
+                ((WaveformSeekBar) binding.waveform).setProgress(state.playerProgress);
+                ((TextView) binding.playedDuration).setText(state.playedDuration);
+                ((TextView) binding.totalDuration).setText(state.totalDuration);
+                ((ProgressBar) binding.progressBar).setVisibility(state.loading);
                 // The maximum is only set when it differs, which avoids resetting the seek bar on
                 // every update.
-                if (((WaveformSeekBar) binding.o).getMaxProgress() != state.maxProgress) {
-                    ((WaveformSeekBar) binding.o).setMaxProgress(state.maxProgress);
+                if (((WaveformSeekBar) binding.waveform).getMaxProgress() != state.maxProgress) {
+                    ((WaveformSeekBar) binding.waveform).setMaxProgress(state.maxProgress);
                 }
                 // isPlaying shows ic_play_state and paused shows ic_pause_state; swapping them
                 // inverts the button.
                 if (state.isPlaying) {
-                    ((ImageView) binding.e).setImageResource(R.drawable.ic_play_state);
+                    ((ImageView) binding.play).setImageResource(R.drawable.ic_play_state);
                 } else {
-                    ((ImageView) binding.e).setImageResource(R.drawable.ic_pause_state);
+                    ((ImageView) binding.play).setImageResource(R.drawable.ic_pause_state);
                 }
                 // the waveform and cover are only reloaded when the track changes
-                if (!c6.h_2.a(((TextView) binding.k).getText(), state.name)) {
-                    ((TextView) binding.k).setText(state.name);
+                if (!c6.h_2.a(((TextView) binding.name).getText(), state.name)) {
+                    ((TextView) binding.name).setText(state.name);
                     File file = state.audioFile;
                     if (file != null) {
-                        ((WaveformSeekBar) binding.o).setSampleFrom(file);
+                        ((WaveformSeekBar) binding.waveform).setSampleFrom(file);
                     }
-                    ShapeableImageView tbImgSong = (ShapeableImageView) binding.l;
+                    ShapeableImageView tbImgSong = (ShapeableImageView) binding.cover;
                     String imgUrl = state.imgUrl;
                     c6.h_2.e(imgUrl, "imgUrl");
                     final RequestManager requestManager = Glide.with(tbImgSong.getContext());

@@ -30,13 +30,13 @@ public final class PlayerUiRunnable implements Runnable {
             case 0: {
                 int code = PlayerActivity.requestCode;
                 c6.h_2.e(activity, "this$0");
-                ((ImageView) activity.binding().j).setImageResource(R.drawable.ic_play_favourite);
+                ((ImageView) activity.binding().favourite).setImageResource(R.drawable.ic_play_favourite);
                 return;
             }
             case 1: {
                 int code = PlayerActivity.requestCode;
                 c6.h_2.e(activity, "this$0");
-                ((ImageView) activity.binding().j).setImageResource(R.drawable.ic_play_unfavourite);
+                ((ImageView) activity.binding().favourite).setImageResource(R.drawable.ic_play_unfavourite);
                 return;
             }
             case 2: {

@@ -49,7 +49,7 @@ public final class PlaylistLoadJob extends V5.h_2 implements b6.p_2 {
         // Loading shows the progress bar with 0 (View.VISIBLE); any state other than Loading or
         // Success hides it with 8 (View.GONE).
         if (state instanceof LoadingState) {
-            ((ProgressBar) this.activity.binding().b).setVisibility(View.VISIBLE);
+            ((ProgressBar) this.activity.binding().progressBar).setVisibility(View.VISIBLE);
         } else if (state instanceof LoadedState) {
             kotlin.Pair pair = ((LoadedState) state).getData();
             List list = (List) pair.getFirst();
@@ -75,7 +75,7 @@ public final class PlaylistLoadJob extends V5.h_2 implements b6.p_2 {
             PlayerActivity.refreshPlaylist(this.activity);
             this.activity.refreshUi();
         } else {
-            ((ProgressBar) this.activity.binding().b).setVisibility(View.GONE);
+            ((ProgressBar) this.activity.binding().progressBar).setVisibility(View.GONE);
         }
         return kotlin.Unit.INSTANCE;
     }

@@ -3,6 +3,7 @@ package app.lord.shri.ram.ringtone.song.util
 import android.annotation.SuppressLint
 import android.app.Activity
 import android.app.Notification
+import android.app.NotificationChannel
 import android.app.NotificationManager
 import android.app.PendingIntent
 import android.content.Intent
@@ -17,7 +18,6 @@ import androidx.core.graphics.drawable.IconCompat
 import app.lord.shri.ram.ringtone.song.R
 import app.lord.shri.ram.ringtone.song.application.App
 import app.lord.shri.ram.ringtone.song.ui.splash.SplashActivity
-import com.google.android.gms.internal.ads.yt
 import com.google.firebase.messaging.FirebaseMessagingService
 import androidx.core.content.ContextCompat
 import com.google.firebase.messaging.RemoteMessage
@@ -163,13 +163,12 @@ class MyFirebaseMessagingService : FirebaseMessagingService() {
             // notification.
             if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.O) {
 
-                yt.l()
                 val notificationChannel =
-                    yt.b()
+                    NotificationChannel("channel_id", "Notifications", NotificationManager.IMPORTANCE_HIGH)
 
 
                 // Configure the notification channel with the notification sound
-                yt.m(notificationChannel)
+                notificationChannel.enableVibration(true)
                 // On API 26+ the sound comes from the channel, not the notification, so it is set
                 // here before the channel is registered.
                 notificationChannel.setSound(
@@ -179,7 +178,7 @@ class MyFirebaseMessagingService : FirebaseMessagingService() {
                         .setContentType(AudioAttributes.CONTENT_TYPE_SONIFICATION)
                         .build()
                 )
-                yt.C(notificationChannel)
+                notificationChannel.enableLights(true)
 
                 val notificationManager =
                     this.getSystemService(NOTIFICATION_SERVICE) as NotificationManager

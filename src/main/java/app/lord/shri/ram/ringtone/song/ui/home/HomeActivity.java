@@ -2,6 +2,7 @@ package app.lord.shri.ram.ringtone.song.ui.home;
 
 import B3.NavHostLookup;
 
+import android.app.NotificationChannel;
 import android.app.NotificationManager;
 import android.content.Context;
 import android.content.res.ColorStateList;
@@ -18,7 +19,6 @@ import android.widget.LinearLayout;
 import app.lord.shri.ram.ringtone.song.R;
 import app.ui.referral.ReferralActivity;
 
-import com.google.android.gms.internal.ads.yt;
 import com.google.android.material.bottomnavigation.BottomNavigationView;
 
 import androidx.activity.result.ActivityResultLauncher;
@@ -127,11 +127,9 @@ public final class HomeActivity extends ReferralActivity {
             if (sdkInt >= 26) {
                 NotificationManager manager = this.getSystemService(NotificationManager.class);
                 if (manager != null) {
-                    yt.l();
-
                     manager.createNotificationChannel(
-                            yt.f(this.getString(R.string.app_name),
-                            this.getString(R.string.app_name)));
+                            new NotificationChannel(this.getString(R.string.app_name),
+                            this.getString(R.string.app_name), NotificationManager.IMPORTANCE_DEFAULT));
                 }
             }
 

@@ -27,7 +27,7 @@ import app.home.task.SongViewModel
 import app.lord.shri.ram.ringtone.song.R
 import app.ringtone.list.ActionLambda
 import app.ui.referral.ReferralActivity
-import com.google.android.gms.internal.ads.Oi
+import player.ActivityPlayerBinding
 import com.google.android.material.bottomsheet.BottomSheetDialog
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.Dispatchers
@@ -58,7 +58,7 @@ class PlayerActivity : ReferralActivity() {
         SongViewModel::class, PlayerControlAction(this, 7) as () -> ViewModelStore,
         PlayerControlAction(this, 8) as () -> ViewModelProvider.Factory, PlayerControlAction(this, 9) as () -> CreationExtras
     )
-    private lateinit var binding: Oi
+    private lateinit var binding: ActivityPlayerBinding
 
     /** The tone waiting for the system-settings permission. */
     @JvmField
@@ -77,7 +77,7 @@ class PlayerActivity : ReferralActivity() {
 
     fun viewModel(): PlayerViewModel = playerViewModel
 
-    fun binding(): Oi = binding
+    fun binding(): ActivityPlayerBinding = binding
 
     /** The view models' store. */
     fun d(): Any = viewModelStore
@@ -95,15 +95,15 @@ class PlayerActivity : ReferralActivity() {
 
     override fun onCreate(savedInstanceState: Bundle?) {
         super.onCreate(savedInstanceState)
-        binding = Oi.inflate(layoutInflater)
-        setContentView(binding.a)
-        binding.c.setOnClickListener { finish() }
-        binding.g.setOnClickListener { PlayerControlAction(this, 0).invoke() }
-        binding.f.setOnClickListener { PlayerControlAction(this, 1).invoke() }
-        binding.j.setOnClickListener { PlayerControlAction(this, 3).invoke() }
-        binding.e.setOnClickListener { togglePlay() }
-        binding.d.setOnClickListener { showDialog(R.layout.dialog_download, AppCompatDialog(this)) }
-        binding.h.setOnClickListener { showDialog(R.layout.dialog_set_tone, BottomSheetDialog(this)) }
+        binding = ActivityPlayerBinding.inflate(layoutInflater)
+        setContentView(binding.root)
+        binding.back.setOnClickListener { finish() }
+        binding.previous.setOnClickListener { PlayerControlAction(this, 0).invoke() }
+        binding.next.setOnClickListener { PlayerControlAction(this, 1).invoke() }
+        binding.favourite.setOnClickListener { PlayerControlAction(this, 3).invoke() }
+        binding.play.setOnClickListener { togglePlay() }
+        binding.download.setOnClickListener { showDialog(R.layout.dialog_download, AppCompatDialog(this)) }
+        binding.setTone.setOnClickListener { showDialog(R.layout.dialog_set_tone, BottomSheetDialog(this)) }
 
         val songViewModel = songViewModelLazy.value
         val favourites = intent.getBooleanExtra(EXTRA_FAVOURITE, false)

@@ -67,17 +67,17 @@ class PlayerActivityTest {
         val controller = Robolectric.buildActivity(PlayerActivity::class.java, intent).setup()
         val activity = controller.get()
         val viewModel = activity.viewModel()
-        val name = activity.binding().k as TextView
+        val name = activity.binding().name as TextView
         waitFor { name.text == "Ram Dhun" && viewModel.mediaPlayer.isPlaying }
         assertArrayEquals(File("stubs/server-data/audio/ram_dhun.wav").readBytes(), viewModel.audioFile!!.readBytes())
 
-        activity.binding().f.performClick()
+        activity.binding().next.performClick()
         waitFor { name.text == "Siya Ram Aarti" && viewModel.mediaPlayer.isPlaying }
-        activity.binding().g.performClick()
+        activity.binding().previous.performClick()
         waitFor { name.text == "Ram Dhun" }
 
         // save: the confirm dialog, the ad, then the mp3 in "Download Music"
-        activity.binding().d.performClick()
+        activity.binding().download.performClick()
         (ShadowDialog.getLatestDialog() as AppCompatDialog).findViewById<TextView>(R.id.btn_confirm)!!.performClick()
         val saved = File(app.getExternalFilesDir(null), "Download Music/Ram Dhun.mp3")
         waitFor { saved.exists() }
@@ -86,7 +86,7 @@ class PlayerActivityTest {
         // set as ringtone: asks for the settings permission first, then sets it once granted
         val appOps = shadowOf(app.getSystemService(AppOpsManager::class.java))
         appOps.setMode(AppOpsManager.OPSTR_WRITE_SETTINGS, Process.myUid(), app.packageName, AppOpsManager.MODE_ERRORED)
-        activity.binding().h.performClick()
+        activity.binding().setTone.performClick()
         (ShadowDialog.getLatestDialog() as AppCompatDialog).findViewById<TextView>(R.id.btn_ringtone)!!.performClick()
         val ask = ShadowDialog.getLatestDialog() as androidx.appcompat.app.AlertDialog
         ask.getButton(DialogInterface.BUTTON_POSITIVE).performClick()
@@ -102,22 +102,22 @@ class PlayerActivityTest {
         // with the audio file gone, neither a save nor a notification sound is made of it
         viewModel.audioFile!!.delete()
         saved.delete()
-        activity.binding().d.performClick()
+        activity.binding().download.performClick()
         (ShadowDialog.getLatestDialog() as AppCompatDialog).findViewById<TextView>(R.id.btn_confirm)!!.performClick()
         idleFor(100)
         assertFalse(saved.exists())
-        activity.binding().h.performClick()
+        activity.binding().setTone.performClick()
         (ShadowDialog.getLatestDialog() as AppCompatDialog).findViewById<TextView>(R.id.btn_notification)!!.performClick()
         idleFor(100)
         assertNull(RingtoneManager.getActualDefaultRingtoneUri(app, RingtoneManager.TYPE_NOTIFICATION))
 
         // favourite on, then off: the database and the icon follow
-        val favourite = activity.binding().j as ImageView
+        val favourite = activity.binding().favourite as ImageView
         val favourites = App.database.favouriteDao()
         fun stored() = runBlocking(Dispatchers.IO) { favourites.findById("102") != null }
-        activity.binding().j.performClick()
+        activity.binding().favourite.performClick()
         waitFor { stored() && shadowOf(favourite.drawable).createdFromResId == R.drawable.ic_play_favourite }
-        activity.binding().j.performClick()
+        activity.binding().favourite.performClick()
         waitFor { !stored() && shadowOf(favourite.drawable).createdFromResId == R.drawable.ic_play_unfavourite }
 
         // destroyed without finishing (the system reclaims it), the player is released with its view model
@@ -135,8 +135,8 @@ class PlayerActivityTest {
         val intent = Intent(app, PlayerActivity::class.java).putExtra(PlayerActivity.EXTRA_RING_ID, 102)
         val activity = Robolectric.buildActivity(PlayerActivity::class.java, intent).setup().get()
         waitFor { ShadowToast.getTextOfLatestToast() != null }
-        activity.binding().f.performClick()
-        waitFor { (activity.binding().k as TextView).text == "Siya Ram Aarti" && activity.viewModel().mediaPlayer.isPlaying }
+        activity.binding().next.performClick()
+        waitFor { (activity.binding().name as TextView).text == "Siya Ram Aarti" && activity.viewModel().mediaPlayer.isPlaying }
     }
 
     @Test
@@ -153,9 +153,9 @@ class PlayerActivityTest {
         val activity = Robolectric.buildActivity(PlayerActivity::class.java, intent).setup().get()
         waitFor { ShadowToast.getTextOfLatestToast() != null }
         assertEquals("Something went wrong! Please check your connectivity and try again", ShadowToast.getTextOfLatestToast())
-        assertEquals(View.GONE, activity.binding().b.visibility)
+        assertEquals(View.GONE, activity.binding().progressBar.visibility)
 
-        activity.binding().j.performClick()
+        activity.binding().favourite.performClick()
         waitFor { activity.isFinishing }
     }
 }
