@@ -12,6 +12,8 @@ import okhttp3.OkHttpClient;
 import okhttp3.Request;
 import okhttp3.Response;
 
+import kotlinx.coroutines.flow.MutableStateFlow;
+
 /**
  * Downloads the current track into internal storage and prepares it for playback.
  */
@@ -77,24 +79,24 @@ public final class DownloadTrackJob extends V5.h_2 implements b6.p_2 {
                     response.body().close();
                 }
                 // retry until the state update wins; 8 hides the loading indicator
-                p6.u_2 stateFlow = this_with.uiState;
+                MutableStateFlow stateFlow = this_with.uiState;
                 Object current;
                 do {
-                    current = stateFlow.h();
-                } while (!stateFlow.g(current, PlayerUiState.copy((PlayerUiState) current, 0.0f, 0.0f, null, null, null, null, null, 8, false, 767)));
+                    current = stateFlow.getValue();
+                } while (!stateFlow.compareAndSet(current, PlayerUiState.copy((PlayerUiState) current, 0.0f, 0.0f, null, null, null, null, null, 8, false, 767)));
                 activity.runOnUiThread(new PlayerUiRunnable(activity, 3));
             }
         } catch (Exception e) {
             e.printStackTrace();
             this_with.downloading = false;
-            p6.u_2 stateFlow;
+            MutableStateFlow stateFlow;
             Object current;
             // Compare-and-set loop: retries while another writer changed the state between read
             // and write.
             do {
                 stateFlow = this_with.uiState;
-                current = stateFlow.h();
-            } while (!stateFlow.g(current, PlayerUiState.copy((PlayerUiState) current, 0.0f, 0.0f, null, null, null, null, null, 8, false, 767)));
+                current = stateFlow.getValue();
+            } while (!stateFlow.compareAndSet(current, PlayerUiState.copy((PlayerUiState) current, 0.0f, 0.0f, null, null, null, null, null, 8, false, 767)));
             activity.runOnUiThread(new PlayerUiRunnable(activity, 4));
         }
         return kotlin.Unit.INSTANCE;

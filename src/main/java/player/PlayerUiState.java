@@ -2,8 +2,6 @@ package player;
 
 import android.graphics.Bitmap;
 
-import com.google.android.gms.internal.mlkit_vision_face_bundled.h2_2;
-
 import java.io.File;
 
 /**
@@ -109,12 +107,12 @@ public final class PlayerUiState {
     @Override
     public final int hashCode() {
         int result = Float.hashCode(this.playerProgress) * 31;
-        int result1 = h2_2.d(h2_2.d(h2_2.d((Float.hashCode(this.maxProgress) + result) * 31, 31, this.totalDuration), 31, this.playedDuration), 31, this.name);
+        int result1 = ((((Float.hashCode(this.maxProgress) + result) * 31 + this.totalDuration.hashCode()) * 31 + this.playedDuration.hashCode()) * 31 + this.name.hashCode()) * 31;
         Bitmap bitmap = this.imgBitmap;
         int result2 = bitmap == null ? 0 : bitmap.hashCode();
-        int result3 = h2_2.d((result1 + result2) * 31, 31, this.imgUrl);
+        int result3 = ((result1 + result2) * 31 + this.imgUrl.hashCode()) * 31;
         File file = this.audioFile;
-        return h2_2.v(this.loading, (result3 + (file == null ? 0 : file.hashCode())) * 31, 31) + Boolean.hashCode(this.isPlaying);
+        return ((result3 + (file == null ? 0 : file.hashCode())) * 31 + this.loading) * 31 + Boolean.hashCode(this.isPlaying);
     }
 
     @Override

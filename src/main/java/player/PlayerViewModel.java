@@ -27,7 +27,6 @@ import java.util.LinkedHashMap;
 
 import tasks.ProgressTask;
 import paging.Pager;
-import p6.u_2;
 
 import m6.v_2;
 
@@ -36,6 +35,9 @@ import repository.MediaRepository;
 import kotlin.collections.CollectionsKt;
 import kotlin.io.ByteStreamsKt;
 import kotlin.io.CloseableKt;
+
+import kotlinx.coroutines.flow.MutableStateFlow;
+import kotlinx.coroutines.flow.StateFlowKt;
 
 import okhttp3.ResponseBody;
 
@@ -53,7 +55,7 @@ public final class PlayerViewModel extends ViewModel {
     public ProgressTask progressTask;
     public boolean downloading;
     public File audioFile;
-    public final u_2 uiState;
+    public final MutableStateFlow uiState;
     public final Pager uiStateFlow;
 
     public PlayerViewModel(T_2 state) {
@@ -70,7 +72,7 @@ public final class PlayerViewModel extends ViewModel {
         mediaPlayer.setOnCompletionListener(new LoopCompletionListener(mediaPlayer));
         this.mediaPlayer = mediaPlayer;
         this.mediaList = new ArrayList();
-        u_2 stateFlow = new u_2(new PlayerUiState(0f, 0f, "", "", "", null, "", null, 8, false));
+        MutableStateFlow stateFlow = StateFlowKt.MutableStateFlow(new PlayerUiState(0f, 0f, "", "", "", null, "", null, 8, false));
         this.uiState = stateFlow;
         this.uiStateFlow = new Pager(25, stateFlow);
     }
@@ -164,11 +166,11 @@ public final class PlayerViewModel extends ViewModel {
 
     public final void prepareCurrentTrack() {
         try {
-            u_2 state = this.uiState;
+            MutableStateFlow state = this.uiState;
             // Compare-and-set loop: it retries until no other writer changed the state between the
             // read and the swap.
             while (true) {
-                Object currentValue = state.h();
+                Object currentValue = state.getValue();
                 PlayerUiState currentState = (PlayerUiState) currentValue;
                 // Mask 47 keeps progress, max, both durations and the name-position bit 32, and
                 // replaces name, imgUrl, audioFile, loading and isPlaying; loading is set to 0 and
@@ -177,7 +179,7 @@ public final class PlayerViewModel extends ViewModel {
                         ((MediaData) this.mediaList.get(this.currentIndex)).getName().toString(),
                         ((MediaData) this.mediaList.get(this.currentIndex)).getImagepath().toString(),
                         this.audioFile, 0, true, 47);
-                if (state.g(currentValue, newState)) {
+                if (state.compareAndSet(currentValue, newState)) {
                     break;
                 }
             }
@@ -216,14 +218,14 @@ public final class PlayerViewModel extends ViewModel {
                 if (file != null && file.exists()) {
                     prepareCurrentTrack();
                 } else {
-                    u_2 state = this.uiState;
+                    MutableStateFlow state = this.uiState;
                     while (true) {
-                        Object currentValue = state.h();
+                        Object currentValue = state.getValue();
                         PlayerUiState currentState = (PlayerUiState) currentValue;
                         // Mask 767 keeps every field except loading, which is set to 0, while the
                         // download runs.
                         PlayerUiState newState = PlayerUiState.copy(currentState, 0f, 0f, null, null, null, null, null, 0, false, 767);
-                        if (state.g(currentValue, newState)) {
+                        if (state.compareAndSet(currentValue, newState)) {
                             break;
                         }
                     }

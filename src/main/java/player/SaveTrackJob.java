@@ -5,8 +5,6 @@ import kotlin.ResultKt;
 import app.lord.shri.ram.ringtone.song.model.MediaData;
 import app.lord.shri.ram.ringtone.song.ui.player.PlayerActivity;
 
-import com.google.android.gms.internal.mlkit_vision_face_bundled.h2_2;
-
 import java.io.File;
 import java.io.FileOutputStream;
 
@@ -43,7 +41,7 @@ public final class SaveTrackJob extends V5.h_2 implements b6.p_2 {
             ResultKt.throwOnFailure(obj);
             PlayerActivity context = this.activity;
             c6.h_2.e(context, "activity");
-            File file = new File(h2_2.m(new StringBuilder().append(context.getExternalFilesDir(null)), File.separator, "Download Music"));
+            File file = new File(context.getExternalFilesDir(null) + File.separator + "Download Music");
             file.mkdirs();
             PlayerViewModel this_with = this.viewModel;
             // Only the last path segment of the name is kept, so separators in it cannot point

@@ -28,8 +28,8 @@ public final class ProgressTask implements Runnable {
             boolean playing = player.isPlaying();
             Object current;
             do {
-                current = viewModel.uiState.h();
-            } while (!viewModel.uiState.g(current, PlayerUiState.copy((PlayerUiState) current, position, duration,
+                current = viewModel.uiState.getValue();
+            } while (!viewModel.uiState.compareAndSet(current, PlayerUiState.copy((PlayerUiState) current, position, duration,
                     PlayerViewModel.formatDuration(duration), PlayerViewModel.formatDuration(position),
                     null, null, null, 0, playing, 16 | 64 | 128 | 256)));
         } catch (IllegalStateException e) {

@@ -1,6 +1,7 @@
 package app.internal;
 
 import java.io.IOException;
+import java.util.Collections;
 import java.util.HashMap;
 
 public final class ErrorCodeEncoder implements encoding.ValueEncoder {
@@ -10,7 +11,7 @@ public final class ErrorCodeEncoder implements encoding.ValueEncoder {
     static {
         // The errorCode field is described with tag 1 once, when the class loads.
         HashMap map = util.Support.tagMap(FieldTag.class, new FieldTagValue(1));
-        errorCodeKey = new encoding.FieldKey("errorCode", com.google.android.gms.internal.mlkit_vision_face_bundled.h2_2.s(map));
+        errorCodeKey = new encoding.FieldKey("errorCode", Collections.unmodifiableMap(new HashMap(map)));
     }
 
     @Override

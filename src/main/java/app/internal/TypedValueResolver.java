@@ -11,6 +11,6 @@ public abstract class TypedValueResolver {
         if (declared == null || declared == fallback) {
             return declared == null ? fallback : declared;
         }
-        throw new XmlPullParserException(com.google.android.gms.internal.mlkit_vision_face_bundled.h2_2.q("Type is ", expectedName, " but found ", foundName, ": ").append(typedValue.data).toString());
+        throw new XmlPullParserException(new StringBuilder("Type is ").append(expectedName).append(" but found ").append(foundName).append(": ").append(typedValue.data).toString());
     }
 }

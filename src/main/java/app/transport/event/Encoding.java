@@ -1,7 +1,5 @@
 package app.transport.event;
 
-import com.google.android.gms.internal.mlkit_vision_face_bundled.h2_2;
-
 /**
  * Names an encoding by a string that must not be null; equality and hash depend only on that name.
  */
@@ -39,6 +37,6 @@ public final class Encoding {
         _builder.append("Encoding{name=\"");
 
         // Output has the form Encoding{name="value"}.
-        return h2_2.m(_builder, this.name, "\"}");
+        return _builder.append(this.name).append("\"}").toString();
     }
 }
