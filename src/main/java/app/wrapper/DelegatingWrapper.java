@@ -16,7 +16,7 @@ import analytics.AnalyticsService;
 import analytics.ConsentType;
 import analytics.DiagnosticLog;
 import analytics.EventLogger;
-import analytics.WallpaperCollector;
+import analytics.ConsentSource;
 
 import config.FlagRegistry;
 
@@ -69,7 +69,7 @@ import com.google.android.gms.internal.ads.hC;
 import com.google.android.gms.internal.ads.kj;
 import com.google.android.gms.internal.ads.zw;
 
-import collect.TopicsCollector;
+import collect.AppExceptionLogger;
 
 import java.lang.reflect.InvocationTargetException;
 import java.lang.reflect.Type;
@@ -156,7 +156,7 @@ import scheduling.CoreHolder;
  * 代理包装器。
  * 该类实现了大量接口并包含多个辅助方法，用于将方法调用转发给内部的实际目标对象。
  */
-public final class DelegatingWrapper implements EventLogger, BridgeHandler, ResponseAdapter, ValueConverter, KeyUpdater, LoaderFactory, FetcherFactory, zw, RemoteInvocation, DataStore, TopicsCollector, MenuBuilder.Callback, Flow, InstanceSource, QueryListener, TaskContinuation, CoreHolder {
+public final class DelegatingWrapper implements EventLogger, BridgeHandler, ResponseAdapter, ValueConverter, KeyUpdater, LoaderFactory, FetcherFactory, zw, RemoteInvocation, DataStore, AppExceptionLogger, MenuBuilder.Callback, Flow, InstanceSource, QueryListener, TaskContinuation, CoreHolder {
 
     public static volatile DelegatingWrapper sInstance = null;
 
@@ -398,7 +398,7 @@ public final class DelegatingWrapper implements EventLogger, BridgeHandler, Resp
     }
 
     @Override
-    public void logAdExposure(Bundle bundle) {
+    public void logAppException(Bundle bundle) {
         ((EventConnectorImpl) ((EventConnector) this.delegate)).logEvent("clx", "_ae", bundle);
     }
 
@@ -535,11 +535,11 @@ public final class DelegatingWrapper implements EventLogger, BridgeHandler, Resp
                     StringBuilder sb = new StringBuilder("1");
                     for (ConsentType type : ConsentType.values()) {
 
-                        WallpaperCollector source = (WallpaperCollector) ((EnumMap) this.delegate).get(type);
+                        ConsentSource source = (ConsentSource) ((EnumMap) this.delegate).get(type);
 
                         if (source == null) {
 
-                            source = WallpaperCollector.UNSET;
+                            source = ConsentSource.UNSET;
                         }
                         sb.append(source.code);
                     }
@@ -646,8 +646,8 @@ public final class DelegatingWrapper implements EventLogger, BridgeHandler, Resp
      */
     public void setConsentStatus(ConsentType type, int priority) {
 
-        WallpaperCollector source;
-        WallpaperCollector unset = WallpaperCollector.UNSET;
+        ConsentSource source;
+        ConsentSource unset = ConsentSource.UNSET;
 
         if (priority != -30) {
 
@@ -661,26 +661,26 @@ public final class DelegatingWrapper implements EventLogger, BridgeHandler, Resp
 
                         if (priority == 30) {
 
-                            source = WallpaperCollector.INITIALIZATION;
+                            source = ConsentSource.INITIALIZATION;
                         }
                     } else {
 
-                        source = WallpaperCollector.API;
+                        source = ConsentSource.API;
                     }
 
                 } else {
 
-                    source = WallpaperCollector.MANIFEST;
+                    source = ConsentSource.MANIFEST;
                 }
 
             } else {
 
-                source = WallpaperCollector.API;
+                source = ConsentSource.API;
             }
 
         } else {
 
-            source = WallpaperCollector.TCF;
+            source = ConsentSource.TCF;
         }
 
         ((EnumMap) this.delegate).put(type, source);
@@ -699,7 +699,7 @@ public final class DelegatingWrapper implements EventLogger, BridgeHandler, Resp
         }
     }
 
-    public void setValue(ConsentType type, WallpaperCollector source) {
+    public void setValue(ConsentType type, ConsentSource source) {
         ((EnumMap) this.delegate).put(type, source);
     }
 

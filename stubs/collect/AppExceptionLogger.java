@@ -4,6 +4,6 @@ package collect;
 
 import android.os.Bundle;
 
-public interface TopicsCollector {
-    void logAdExposure(Bundle bundle);
+public interface AppExceptionLogger {
+    void logAppException(Bundle bundle);
 }

@@ -2,7 +2,7 @@
 // one-character code that a consent string writes for it.
 package analytics;
 
-public enum WallpaperCollector {
+public enum ConsentSource {
     UNSET('0'),
     TCF('1'),
     API('2'),
@@ -11,7 +11,7 @@ public enum WallpaperCollector {
 
     public final char code;
 
-    WallpaperCollector(char code) {
+    ConsentSource(char code) {
         this.code = code;
     }
 }
