@@ -4,21 +4,17 @@ import android.os.Looper
 import android.view.View
 import android.view.ViewGroup
 import android.widget.TextView
-import app.adloader.ManagerProvider
-import app.lord.shri.ram.ringtone.song.application.App
 import app.lord.shri.ram.ringtone.song.model.MediaData
 import app.lord.shri.ram.ringtone.song.ui.home.HomeActivity
 import app.lord.shri.ram.ringtone.song.ui.home.HomeFragment
 import app.lord.shri.ram.ringtone.song.ui.splash.SplashActivity
-import network.ApiConstants
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.Shadows.shadowOf
-import server.StubServer
-import java.io.File
 import java.time.Duration
+import testing.serveStubData
 
 /**
  * Starts the app as its users do (see README): the server stand-in serves stubs/server-data, the
@@ -35,9 +31,7 @@ class StartApp {
 
     @Test
     fun start() {
-        StubServer(File("stubs/server-data"), 0, ApiConstants.encryptionKey, ApiConstants.hmacKey).use { server ->
-            ManagerProvider.getPrefs(App.instance)!!.edit().putString("server_url", server.baseUrl()).commit()
-
+        serveStubData().use {
             val splash = Robolectric.buildActivity(SplashActivity::class.java).setup().get()
             println("Splash screen: " + texts(splash.window.decorView))
             shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(6))

@@ -2,9 +2,7 @@ package app.home.task
 
 import android.net.ConnectivityManager
 import android.os.Looper
-import app.adloader.ManagerProvider
 import app.lord.shri.ram.ringtone.song.application.App
-import app.lord.shri.ram.ringtone.song.data.local.AppDatabase
 import app.lord.shri.ram.ringtone.song.model.MediaData
 import app.lord.shri.ram.ringtone.song.model.RData
 import kotlinx.coroutines.runBlocking
@@ -21,8 +19,9 @@ import org.robolectric.shadows.ShadowNetworkCapabilities
 import org.robolectric.shadows.ShadowToast
 import server.StubServer
 import uistate.LoadedState
-import java.io.File
 import testing.goOnline
+import testing.closeDatabase
+import testing.serveStubData
 
 @RunWith(RobolectricTestRunner::class)
 class SongViewModelTest {
@@ -30,8 +29,7 @@ class SongViewModelTest {
     private val app get() = App.instance
 
     private fun serve(hmacKey: String = ApiConstants.hmacKey) {
-        server = StubServer(File("stubs/server-data"), 0, ApiConstants.encryptionKey, hmacKey)
-        ManagerProvider.getPrefs(app)!!.edit().putString("server_url", server.baseUrl()).commit()
+        server = serveStubData(hmacKey)
     }
 
     @Before
@@ -40,8 +38,7 @@ class SongViewModelTest {
     @After
     fun close() {
         server.close()
-        App.database.close()
-        AppDatabase.instance = null
+        closeDatabase()
     }
 
     @Suppress("UNCHECKED_CAST")

@@ -6,7 +6,6 @@ import android.widget.TextView
 import app.adloader.TopicsPrefsStore
 import app.lord.shri.ram.ringtone.song.R
 import app.lord.shri.ram.ringtone.song.application.App
-import app.lord.shri.ram.ringtone.song.data.local.AppDatabase
 import app.lord.shri.ram.ringtone.song.download.DownloadListActivity
 import app.lord.shri.ram.ringtone.song.model.ReData
 import org.junit.After
@@ -20,13 +19,13 @@ import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.Shadows.shadowOf
 import org.robolectric.shadows.ShadowDialog
+import testing.closeDatabase
 
 @RunWith(RobolectricTestRunner::class)
 class ReferralActivityTest {
     @After
     fun close() {
-        App.database.close()
-        AppDatabase.instance = null
+        closeDatabase()
     }
 
     private fun title() = ShadowDialog.getLatestDialog()!!.findViewById<TextView>(R.id.tv_referral_title)!!.text.toString()

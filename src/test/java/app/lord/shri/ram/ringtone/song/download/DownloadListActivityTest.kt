@@ -6,7 +6,6 @@ import android.widget.TextView
 import androidx.recyclerview.widget.RecyclerView
 import app.lord.shri.ram.ringtone.song.R
 import app.lord.shri.ram.ringtone.song.application.App
-import app.lord.shri.ram.ringtone.song.data.local.AppDatabase
 import org.junit.After
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertFalse
@@ -17,13 +16,13 @@ import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.Shadows.shadowOf
 import java.io.File
+import testing.closeDatabase
 
 @RunWith(RobolectricTestRunner::class)
 class DownloadListActivityTest {
     @After
     fun close() {
-        App.database.close()
-        AppDatabase.instance = null
+        closeDatabase()
     }
 
     @Test

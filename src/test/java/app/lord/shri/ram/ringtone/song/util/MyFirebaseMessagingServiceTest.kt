@@ -7,7 +7,6 @@ import android.os.Looper
 import android.widget.TextView
 import app.lord.shri.ram.ringtone.song.R
 import app.lord.shri.ram.ringtone.song.application.App
-import app.lord.shri.ram.ringtone.song.data.local.AppDatabase
 import app.lord.shri.ram.ringtone.song.download.DownloadListActivity
 import app.lord.shri.ram.ringtone.song.ui.splash.SplashActivity
 import com.google.firebase.messaging.RemoteMessage
@@ -20,6 +19,7 @@ import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.Shadows.shadowOf
 import org.robolectric.shadows.ShadowDialog
+import testing.closeDatabase
 
 @RunWith(RobolectricTestRunner::class)
 class MyFirebaseMessagingServiceTest {
@@ -28,8 +28,7 @@ class MyFirebaseMessagingServiceTest {
 
     @After
     fun close() {
-        App.database.close()
-        AppDatabase.instance = null
+        closeDatabase()
     }
 
     private fun receive(vararg data: Pair<String, String>) =

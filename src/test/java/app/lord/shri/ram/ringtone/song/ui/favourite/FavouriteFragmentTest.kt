@@ -2,17 +2,14 @@ package app.lord.shri.ram.ringtone.song.ui.favourite
 
 import androidx.appcompat.widget.SearchView
 import androidx.recyclerview.widget.RecyclerView
-import app.adloader.ManagerProvider
 import app.home.task.SongViewModel
 import app.lord.shri.ram.ringtone.song.application.App
-import app.lord.shri.ram.ringtone.song.data.local.AppDatabase
 import app.lord.shri.ram.ringtone.song.model.FavouriteVo
 import app.lord.shri.ram.ringtone.song.model.MediaData
 import app.lord.shri.ram.ringtone.song.ui.player.PlayerActivity
 import compat.CompatActivity
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.runBlocking
-import network.ApiConstants
 import org.junit.After
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertTrue
@@ -21,9 +18,9 @@ import org.junit.runner.RunWith
 import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.Shadows.shadowOf
-import server.StubServer
-import java.io.File
 import testing.waitFor
+import testing.closeDatabase
+import testing.serveStubData
 
 @RunWith(RobolectricTestRunner::class)
 class FavouriteFragmentTest {
@@ -31,16 +28,12 @@ class FavouriteFragmentTest {
 
     @After
     fun close() {
-        App.database.close()
-        AppDatabase.instance = null
+        closeDatabase()
     }
 
     @Test
     fun listsTheFavouritesNewestFirstSearchesDropsAnUnmarkedOneAndOpensTheTappedSong() {
-        StubServer(File("stubs/server-data"), 0, ApiConstants.encryptionKey, ApiConstants.hmacKey).use { server ->
-            ManagerProvider.getPrefs(app)!!.edit().putString("server_url", server.baseUrl()).commit()
-            runBlocking { SongViewModel().syncRingData(app) }
-        }
+        serveStubData().use { runBlocking { SongViewModel().syncRingData(app) } }
         val favourites = App.database.favouriteDao()
         runBlocking(Dispatchers.IO) { listOf("101", "103").forEach { favourites.insertionAdapter.insert(FavouriteVo(it)) } }
 

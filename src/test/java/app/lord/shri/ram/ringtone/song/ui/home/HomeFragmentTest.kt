@@ -6,10 +6,8 @@ import androidx.appcompat.widget.SearchView
 import androidx.recyclerview.widget.RecyclerView
 import app.adloader.ManagerProvider
 import app.lord.shri.ram.ringtone.song.application.App
-import app.lord.shri.ram.ringtone.song.data.local.AppDatabase
 import app.lord.shri.ram.ringtone.song.model.MediaData
 import app.lord.shri.ram.ringtone.song.ui.player.PlayerActivity
-import network.ApiConstants
 import org.junit.After
 import org.junit.Assert.assertEquals
 import org.junit.Test
@@ -18,26 +16,26 @@ import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.Shadows.shadowOf
 import server.StubServer
-import java.io.File
 import testing.idleFor
 import testing.waitFor
 import testing.goOnline
+import testing.closeDatabase
+import testing.serveStubData
 
 @RunWith(RobolectricTestRunner::class)
 class HomeFragmentTest {
     private val app get() = App.instance
-    private val server = StubServer(File("stubs/server-data"), 0, ApiConstants.encryptionKey, ApiConstants.hmacKey)
+    private lateinit var server: StubServer
 
     @After
     fun close() {
         server.close()
-        App.database.close()
-        AppDatabase.instance = null
+        closeDatabase()
     }
 
     @Test
     fun showsTheSyncedSongsAndTagsSearchesAndOpensTheTappedSong() {
-        ManagerProvider.getPrefs(app)!!.edit().putString("server_url", server.baseUrl()).commit()
+        server = serveStubData()
         goOnline(app)
 
         val activity = Robolectric.buildActivity(HomeActivity::class.java).setup().get()

@@ -12,15 +12,12 @@ import android.view.View
 import android.widget.ImageView
 import android.widget.TextView
 import androidx.appcompat.app.AppCompatDialog
-import app.adloader.ManagerProvider
 import app.home.task.SongViewModel
 import app.lord.shri.ram.ringtone.song.R
 import app.lord.shri.ram.ringtone.song.application.App
-import app.lord.shri.ram.ringtone.song.data.local.AppDatabase
 import app.lord.shri.ram.ringtone.song.model.FavouriteVo
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.runBlocking
-import network.ApiConstants
 import org.junit.After
 import org.junit.Assert.assertArrayEquals
 import org.junit.Assert.assertEquals
@@ -42,22 +39,23 @@ import java.io.File
 import testing.idleFor
 import testing.waitFor
 import testing.goOnline
+import testing.closeDatabase
+import testing.serveStubData
 
 @RunWith(RobolectricTestRunner::class)
 class PlayerActivityTest {
     private val app get() = App.instance
-    private val server = StubServer(File("stubs/server-data"), 0, ApiConstants.encryptionKey, ApiConstants.hmacKey)
+    private lateinit var server: StubServer
 
     @After
     fun close() {
         server.close()
-        App.database.close()
-        AppDatabase.instance = null
+        closeDatabase()
     }
 
     @Test
     fun playsTheTappedSongStepsSavesSetsTheRingtoneAndTogglesFavourite() {
-        ManagerProvider.getPrefs(app)!!.edit().putString("server_url", server.baseUrl()).commit()
+        server = serveStubData()
         goOnline(app)
         runBlocking { SongViewModel().syncRingData(app) }
         ShadowMediaPlayer.setMediaInfoProvider { _: DataSource -> ShadowMediaPlayer.MediaInfo(2000, 0) }
@@ -127,7 +125,7 @@ class PlayerActivityTest {
 
     @Test
     fun aSongTheServerLacksSaysSoAndTheUserCanStillStepOn() {
-        ManagerProvider.getPrefs(app)!!.edit().putString("server_url", server.baseUrl()).commit()
+        server = serveStubData()
         runBlocking { SongViewModel().syncRingData(app) }
         App.database.openHelper.writableDatabase.execSQL("UPDATE MediaData SET mediapath = ? WHERE id = 102", arrayOf(server.baseUrl() + "audio/missing.wav"))
         ShadowMediaPlayer.setMediaInfoProvider { _: DataSource -> ShadowMediaPlayer.MediaInfo(2000, 0) }
@@ -142,7 +140,7 @@ class PlayerActivityTest {
     @Test
     fun aFailedDownloadSaysSoAndUnmarkingTheOnlyFavouriteClosesThePlayer() {
         assertEquals("2:05", PlayerViewModel.formatDuration(125_000))
-        ManagerProvider.getPrefs(app)!!.edit().putString("server_url", server.baseUrl()).commit()
+        server = serveStubData()
         runBlocking { SongViewModel().syncRingData(app) }
         val favourites = App.database.favouriteDao()
         runBlocking(Dispatchers.IO) { favourites.insertionAdapter.insert(FavouriteVo("103")) }

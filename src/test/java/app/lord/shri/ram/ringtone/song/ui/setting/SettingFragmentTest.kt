@@ -1,11 +1,9 @@
 package app.lord.shri.ram.ringtone.song.ui.setting
 
 import android.content.Intent
-import android.os.Looper
 import android.widget.TextView
 import app.lord.shri.ram.ringtone.song.R
 import app.lord.shri.ram.ringtone.song.application.App
-import app.lord.shri.ram.ringtone.song.data.local.AppDatabase
 import app.lord.shri.ram.ringtone.song.download.DownloadListActivity
 import app.lord.shri.ram.ringtone.song.model.RData
 import compat.CompatActivity
@@ -19,13 +17,14 @@ import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.Shadows.shadowOf
 import repository.MediaRepository
+import testing.closeDatabase
+import testing.waitFor
 
 @RunWith(RobolectricTestRunner::class)
 class SettingFragmentTest {
     @After
     fun close() {
-        App.database.close()
-        AppDatabase.instance = null
+        closeDatabase()
     }
 
     @Test
@@ -34,11 +33,7 @@ class SettingFragmentTest {
         val activity = Robolectric.buildActivity(CompatActivity::class.java).setup().get()
         val fragment = SettingFragment()
         activity.supportFragmentManager.beginTransaction().add(android.R.id.content, fragment).commitNow()
-        val deadline = System.currentTimeMillis() + 10_000
-        while (fragment.binding!!.refApps.recyclerView.adapter == null && System.currentTimeMillis() < deadline) {
-            shadowOf(Looper.getMainLooper()).idle()
-            Thread.sleep(10)
-        }
+        waitFor { fragment.binding!!.refApps.recyclerView.adapter != null }
         assertEquals(1, fragment.binding!!.refApps.recyclerView.adapter!!.itemCount)
         assertEquals("1", (fragment.binding!!.version as TextView).text)
 

@@ -5,7 +5,6 @@ import android.content.DialogInterface
 import android.graphics.Bitmap
 import android.os.Looper
 import app.lord.shri.ram.ringtone.song.application.App
-import app.lord.shri.ram.ringtone.song.data.local.AppDatabase
 import app.lord.shri.ram.ringtone.song.model.MediaData
 import compat.CompatActivity
 import kotlinx.coroutines.runBlocking
@@ -22,13 +21,13 @@ import repository.MediaRepository
 import java.io.File
 import testing.waitFor
 import testing.goOnline
+import testing.closeDatabase
 
 @RunWith(RobolectricTestRunner::class)
 class WallpaperFragmentTest {
     @After
     fun close() {
-        App.database.close()
-        AppDatabase.instance = null
+        closeDatabase()
     }
 
     @Test
