@@ -8,12 +8,12 @@ import app.lord.shri.ram.ringtone.song.ui.player.PlayerActivity;
 import android.app.Activity;
 
 import androidx.activity.result.ActivityResult;
-import f.c_2;
+import androidx.activity.result.ActivityResultCallback;
 
 /**
  * Bridges a confirm dialog and an activity-result callback to the player activity.
  */
-public final class PlayerCallbackHandler implements c_2, ConfirmListener {
+public final class PlayerCallbackHandler implements ActivityResultCallback<ActivityResult>, ConfirmListener {
     public final PlayerActivity activity;
 
     public PlayerCallbackHandler(PlayerActivity playerActivity) {
@@ -30,9 +30,8 @@ public final class PlayerCallbackHandler implements c_2, ConfirmListener {
         AdManager.loadAndShowAppOpen(activity, new PlayerControlAction(activity, 2));
     }
 
-    @Override // f.c_2
-    public void g(Object obj) {
-        ActivityResult result = (ActivityResult) obj;
+    @Override
+    public void onActivityResult(ActivityResult result) {
         int code = PlayerActivity.requestCode;
         PlayerActivity activity = this.activity;
         c6.h_2.e(activity, "this$0");

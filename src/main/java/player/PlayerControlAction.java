@@ -7,17 +7,17 @@ import kotlinx.coroutines.Dispatchers;
 import app.lord.shri.ram.ringtone.song.model.MediaData;
 import app.lord.shri.ram.ringtone.song.ui.player.PlayerActivity;
 
+import kotlin.jvm.functions.Function0;
 import kotlin.jvm.internal.Lambda;
-
-import b6.a_2;
 
 import m6.v_2;
 
 /**
  * Player action picked by actionId: 0 and 1 step back and forward, 2 saves the track, 3 toggles
- * favourite, and 4 to 8 and above forward to d, h and f.
+ * favourite, and 4 to 8 and above give the activity's view-model store, factory and creation
+ * extras.
  */
-public final class PlayerControlAction extends Lambda<Object> implements a_2 {
+public final class PlayerControlAction extends Lambda<Object> implements Function0<Object> {
     public final int actionId;
     public final PlayerActivity activity;
 
@@ -27,8 +27,8 @@ public final class PlayerControlAction extends Lambda<Object> implements a_2 {
         this.activity = playerActivity;
     }
 
-    @Override // b6.a_2
-    public final Object b() {
+    @Override
+    public final Object invoke() {
         switch (this.actionId) {
             case 0: {
                 PlayerActivity activity = this.activity;
@@ -82,17 +82,17 @@ public final class PlayerControlAction extends Lambda<Object> implements a_2 {
                 return kotlin.Unit.INSTANCE;
             }
             case 4:
-                return this.activity.d();
+                return this.activity.getViewModelStore();
             case 5:
-                return this.activity.h();
+                return this.activity.viewModelFactory();
             case 6:
-                return this.activity.f();
+                return this.activity.getDefaultViewModelCreationExtras();
             case 7:
-                return this.activity.d();
+                return this.activity.getViewModelStore();
             case 8:
-                return this.activity.h();
+                return this.activity.viewModelFactory();
             default:
-                return this.activity.f();
+                return this.activity.getDefaultViewModelCreationExtras();
         }
     }
 }

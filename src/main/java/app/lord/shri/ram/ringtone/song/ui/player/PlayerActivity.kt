@@ -6,8 +6,6 @@ import android.os.Build
 import android.os.Bundle
 import android.provider.Settings
 import android.view.View
-import androidx.activity.result.ActivityResult
-import androidx.activity.result.ActivityResultCallback
 import androidx.activity.result.contract.ActivityResultContracts
 import androidx.appcompat.app.AlertDialog
 import androidx.appcompat.app.AppCompatDialog
@@ -70,7 +68,7 @@ class PlayerActivity : ReferralActivity() {
     private val settingsLauncher =
         registerForActivityResult(
             ActivityResultContracts.StartActivityForResult(),
-            PlayerCallbackHandler(this) as ActivityResultCallback<ActivityResult>
+            PlayerCallbackHandler(this)
         )
 
     val playerViewModel: PlayerViewModel get() = playerViewModelLazy.value
@@ -79,19 +77,13 @@ class PlayerActivity : ReferralActivity() {
 
     fun binding(): ActivityPlayerBinding = binding
 
-    /** The view models' store. */
-    fun d(): Any = viewModelStore
-
     /** The view models' factory: the player's gets the screen's extras as its saved state. */
-    fun h(): Any = object : ViewModelProvider.Factory {
+    fun viewModelFactory(): Any = object : ViewModelProvider.Factory {
         override fun <T : ViewModel> create(modelClass: Class<T>, extras: CreationExtras): T =
             @Suppress("UNCHECKED_CAST")
             if (modelClass == PlayerViewModel::class.java) PlayerViewModel(T_2(intent.extras)) as T
             else defaultViewModelProviderFactory.create(modelClass, extras)
     }
-
-    /** The view models' creation extras. */
-    fun f(): Any = defaultViewModelCreationExtras
 
     override fun onCreate(savedInstanceState: Bundle?) {
         super.onCreate(savedInstanceState)
