@@ -164,7 +164,7 @@ class MyFirebaseMessagingService : FirebaseMessagingService() {
             if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.O) {
 
                 val notificationChannel =
-                    NotificationChannel("channel_id", "Notifications", NotificationManager.IMPORTANCE_HIGH)
+                    NotificationChannel(NOTIFICATION_CHANNEL_ID, "Notifications", NotificationManager.IMPORTANCE_HIGH)
 
 
                 // Configure the notification channel with the notification sound

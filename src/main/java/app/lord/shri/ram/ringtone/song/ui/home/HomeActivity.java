@@ -5,6 +5,7 @@ import B3.NavHostLookup;
 import android.app.NotificationChannel;
 import android.app.NotificationManager;
 import android.content.Context;
+import android.content.pm.PackageManager;
 import android.content.res.ColorStateList;
 import android.graphics.Typeface;
 import android.os.Build;
@@ -133,11 +134,11 @@ public final class HomeActivity extends ReferralActivity {
                 }
             }
 
-            // Runtime notification permission applies only from API 33; 0 means already granted,
-            // so the prompt appears only when it is missing.
+            // Runtime notification permission applies only from API 33, so the prompt appears only
+            // when it is missing there.
             if (sdkInt >= 33) {
                 int permissionState = ContextCompat.checkSelfPermission(this, "android.permission.POST_NOTIFICATIONS");
-                if (permissionState != 0) {
+                if (permissionState != PackageManager.PERMISSION_GRANTED) {
                     this.permissionLauncher.launch("android.permission.POST_NOTIFICATIONS");
                 }
             }
